@@ -1,0 +1,20 @@
+package com.drareto.iras.ui.appsettings.layout.components
+
+import androidx.compose.runtime.Composable
+import com.drareto.iras.functionality.apppreferences.entities.AppLanguage
+
+/** Preview — dropdown collapsed. */
+@PreviewThemeColors
+@Composable
+private fun LanguageDropdownSample1() {
+    // Empty callbacks keep the dropdown collapsed with DE selected, whatever is clicked in the
+    // preview.
+    LanguageDropdown(
+        selectedLanguage = AppLanguage.DE,
+        languages = AppLanguage.entries,
+        expanded = false,
+        onExpandedChange = {},
+        onDismissRequest = {},
+        onLanguageSelected = {}
+    )
+}

@@ -1,0 +1,24 @@
+package com.drareto.iras.ui.appsettings.previews
+
+import com.drareto.iras.functionality.core.irasobjectlocal.entities.IrasObjectId
+import com.drareto.iras.ui.appsettings.exportobject.state.ExportObjectItem
+import com.drareto.iras.ui.appsettings.importobject.state.ImportObjectItem
+
+/**
+ * Covers both checked and unchecked items. Ids and names match previewImportObjects(), so export
+ * and import previews show the same objects.
+ */
+internal fun previewExportObjects() = listOf(
+    ExportObjectItem(IrasObjectId("1"), "Bürogebäude A", isChecked = true),
+    ExportObjectItem(IrasObjectId("2"), "Lagerhalle B", isChecked = false),
+    ExportObjectItem(IrasObjectId("3"), "Produktionshalle C", isChecked = true),
+)
+
+/**
+ * The second item is the only one here that sets disabledCurrentlyActive.
+ */
+internal fun previewImportObjects() = listOf(
+    ImportObjectItem(IrasObjectId("1"), "Bürogebäude A", isChecked = true),
+    ImportObjectItem(IrasObjectId("2"), "Lagerhalle B", isChecked = false, disabledCurrentlyActive = true),
+    ImportObjectItem(IrasObjectId("3"), "Produktionshalle C", isChecked = true),
+)

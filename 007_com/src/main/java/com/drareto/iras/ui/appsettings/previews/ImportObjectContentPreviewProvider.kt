@@ -1,0 +1,17 @@
+package com.drareto.iras.ui.appsettings.previews
+
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+
+import com.drareto.iras.ui.appsettings.importobject.state.ImportObjectState
+import com.drareto.iras.ui.appsettings.importobject.state.ImportStep
+
+internal class ImportObjectContentPreviewProvider : PreviewParameterProvider<ImportObjectState.Content> {
+    /**
+     * The Password case uses the Content defaults. The ObjectSelection case uses
+     * previewImportObjects(), which includes an item with disabledCurrentlyActive set.
+     */
+    override val values = sequenceOf(
+        ImportObjectState.Content(importStep = ImportStep.Password),
+        ImportObjectState.Content(importStep = ImportStep.ObjectSelection, objects = previewImportObjects()),
+    )
+}

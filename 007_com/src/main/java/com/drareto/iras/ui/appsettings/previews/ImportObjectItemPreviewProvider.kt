@@ -1,0 +1,18 @@
+package com.drareto.iras.ui.appsettings.previews
+
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+
+import com.drareto.iras.functionality.core.irasobjectlocal.entities.IrasObjectId
+import com.drareto.iras.ui.appsettings.importobject.state.ImportObjectItem
+
+internal class ImportObjectItemPreviewProvider : PreviewParameterProvider<ImportObjectItem> {
+    /**
+     * Here the third item carries disabledCurrentlyActive while unchecked. previewImportObjects()
+     * puts that flag on item 2 instead.
+     */
+    override val values = sequenceOf(
+        ImportObjectItem(IrasObjectId("1"), "Bürogebäude A", isChecked = true),
+        ImportObjectItem(IrasObjectId("2"), "Lagerhalle B", isChecked = false),
+        ImportObjectItem(IrasObjectId("3"), "Produktionshalle C", isChecked = false, disabledCurrentlyActive = true),
+    )
+}

@@ -1,0 +1,17 @@
+package com.drareto.iras.ui.objectdetail
+
+import androidx.compose.runtime.Composable
+import com.drareto.iras.ui.objectdetail.state.ObjectDetailScreenState
+
+object ComposableSingletonsObjectDetailScreen {
+    /**
+     * Shows the screen in the Loading state with a no-op action handler.
+     */
+    internal val lambda393077526: @Composable () -> Unit =
+        {
+            ObjectDetailScreen(
+                state = ObjectDetailScreenState.Initial.Loading,
+                onAction = { },
+            )
+        }
+}

@@ -1,0 +1,45 @@
+package com.drareto.iras.ui.objectdetail.tabs.controlpanel.preview
+
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+
+import com.drareto.iras.ui.objectdetail.tabs.controlpanel.state.ControlPanelSection
+import com.drareto.iras.ui.objectdetail.tabs.controlpanel.state.ControlPanelState
+import com.drareto.iras.ui.objectdetail.tabs.controlpanel.state.ControlPanelView
+
+/**
+ * Feeds the classic-view previews. Both states select ControlPanelView.Classic and reuse
+ * previewComponents, so the selected view is what sets them apart from the shared fixtures in
+ * PreviewControlPanelItems.
+ */
+class ClassicControlPanelContentPreviewProvider : PreviewParameterProvider<ControlPanelState.Data.Content> {
+    /**
+     * Preview tooling renders one preview per value, in this order. The two entries differ only in
+     * ctrlPanelState, false first and then true.
+     */
+    override val values = sequenceOf(
+        ControlPanelState.Data.Content(
+            ctrlPanelState = false,
+            components = previewComponents,
+            isDataOperationRunning = false,
+            isAddingNoteInProgress = false,
+            isProgressIndicatorInRefreshVisible = false,
+            isProgressIndicatorInSaveVisible = false,
+            isProgressIndicatorInMaintenanceVisible = false,
+            selectedControlPanelView = ControlPanelView.Classic,
+            availableControlPanelViews = setOf(ControlPanelView.Modern, ControlPanelView.Classic),
+            selectedSections = setOf(ControlPanelSection.Fbf, ControlPanelSection.Fat),
+        ),
+        ControlPanelState.Data.Content(
+            ctrlPanelState = true,
+            components = previewComponents,
+            isDataOperationRunning = false,
+            isAddingNoteInProgress = false,
+            isProgressIndicatorInRefreshVisible = false,
+            isProgressIndicatorInSaveVisible = false,
+            isProgressIndicatorInMaintenanceVisible = false,
+            selectedControlPanelView = ControlPanelView.Classic,
+            availableControlPanelViews = setOf(ControlPanelView.Modern, ControlPanelView.Classic),
+            selectedSections = setOf(ControlPanelSection.Fbf, ControlPanelSection.Fat),
+        )
+    )
+}

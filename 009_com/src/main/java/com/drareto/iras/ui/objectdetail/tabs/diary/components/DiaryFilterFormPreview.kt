@@ -1,0 +1,26 @@
+package com.drareto.iras.ui.objectdetail.tabs.diary.components
+
+import androidx.compose.foundation.background
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.drareto.iras.ui.common.theme.AppTheme
+import com.drareto.iras.ui.objectdetail.tabs.diary.state.DiaryFilterFieldStates
+
+/**
+ * Inline filter form with demo labels and component names, drawn on the
+ * screen background colour.
+ */
+private val DiaryFilterFormPreview: @Composable () -> Unit = {
+    DiaryFilterForm(
+        state = DiaryFilterFieldStates(),
+        faultLetterLabels = mapOf("B" to "Brandmeldung", "St" to "Störung"),
+        componentNameById = mapOf(159 to "CPU", 172 to "Zentrale"),
+        hasActiveFilter = false,
+        onResetDraft = {},
+        onApplyDraft = {},
+        onDismiss = {},
+        compactLayout = true,
+        showReset = true,
+        modifier = Modifier.background(AppTheme.colors.bg.screen),
+    )
+}

@@ -1,0 +1,9 @@
+package com.drareto.iras.ui.objectdetail.tabs.reportinggroups
+
+import androidx.compose.runtime.Composable
+
+@Composable
+internal fun AdditionalImageCompactPreviewContent(uri: String) {
+    // Dismiss requests are ignored, because this always renders the dialog.
+    AdditionalImageDialog(uri = uri, onDismiss = {})
+}

@@ -1,0 +1,6 @@
+package com.drareto.iras.functionality.notification.data.implementations
+
+/**
+ * Always null on this target, so no push token is available.
+ */
+internal actual suspend fun fetchCurrentPushToken(): String? = null

@@ -1,0 +1,13 @@
+package com.drareto.iras.functionality.custombuttons.data.api.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Wrapper for the configuration response, whose groups are nested under the "Groups" key.
+ */
+@Serializable
+internal data class ApiCustomButtonConfigurationData(
+    @SerialName("Groups")
+    val groups: List<ApiCustomButtonGroup>,
+)

@@ -1,0 +1,3 @@
+package com.drareto.iras.functionality.core.savefile
+
+const val FILE_URI_SCHEME = "file://"
