@@ -26,7 +26,7 @@ import org.apache.pdfbox.Loader
 import org.apache.pdfbox.rendering.PDFRenderer
 
 @Composable
-actual fun PdfViewerScreen(
+fun PdfViewerScreen(
     uri: String,
     onEvent: (PdfViewerScreenEvent) -> Unit,
     modifier: Modifier,

@@ -12,14 +12,14 @@ import org.jetbrains.compose.resources.StringResource
  * bare names like "ic_back", without the "drawable:" prefix.
  */
 @OptIn(InternalResourceApi::class)
-internal actual val Res.allDrawableResources: Map<String, DrawableResource> by lazy {
+internal val Res.allDrawableResources: Map<String, DrawableResource> by lazy {
         val map = mutableMapOf<String, DrawableResource>()
         _collectCommonMainDrawable0Resources(map)
         map
 }
 
 @OptIn(InternalResourceApi::class)
-internal actual val Res.allStringResources: Map<String, StringResource> by lazy {
+internal val Res.allStringResources: Map<String, StringResource> by lazy {
         // The four collectors run in this order, and a key put twice keeps the later value.
         val map = mutableMapOf<String, StringResource>()
         _collectCommonMainString0Resources(map)
@@ -29,19 +29,19 @@ internal actual val Res.allStringResources: Map<String, StringResource> by lazy 
         map
 }
 
-internal actual val Res.allStringArrayResources: Map<String, StringArrayResource> by lazy {
+internal val Res.allStringArrayResources: Map<String, StringArrayResource> by lazy {
         // This map stays empty, so every lookup in it returns null.
         val map = mutableMapOf<String, StringArrayResource>()
         map
 }
 
-internal actual val Res.allPluralStringResources: Map<String, PluralStringResource> by lazy {
+internal val Res.allPluralStringResources: Map<String, PluralStringResource> by lazy {
         val map = mutableMapOf<String, PluralStringResource>()
         map
 }
 
 @OptIn(InternalResourceApi::class)
-internal actual val Res.allFontResources: Map<String, FontResource> by lazy {
+internal val Res.allFontResources: Map<String, FontResource> by lazy {
         val map = mutableMapOf<String, FontResource>()
         _collectCommonMainFont0Resources(map)
         map

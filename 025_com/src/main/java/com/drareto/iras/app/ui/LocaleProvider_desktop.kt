@@ -17,7 +17,7 @@ import org.jetbrains.compose.resources.ThemeQualifier
 
 @OptIn(InternalResourceApi::class)
 @Composable
-actual fun LocaleProvider(languageCode: String, content: @Composable () -> Unit) {
+fun LocaleProvider(languageCode: String, content: @Composable () -> Unit) {
 
 // Define o idioma do Compose
     remember(languageCode) {

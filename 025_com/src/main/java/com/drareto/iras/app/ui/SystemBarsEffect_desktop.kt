@@ -6,6 +6,6 @@ import androidx.compose.runtime.Composable
  * Nothing to apply on desktop; isDarkTheme is ignored.
  */
 @Composable
-actual fun SystemBarsEffect(isDarkTheme: Boolean) {
+fun SystemBarsEffect(isDarkTheme: Boolean) {
     // No-op
 }

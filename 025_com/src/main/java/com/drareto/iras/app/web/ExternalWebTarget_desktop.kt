@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  */
 private val browserScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-actual fun openWebTargetExternally(url: String, objectId: String?): Boolean {
+fun openWebTargetExternally(url: String, objectId: String?): Boolean {
     browserScope.launch {
         // Resolve the final target URL. If any of this fails we still want to attempt to
         // open the original URL in the browser, so each step is wrapped in its own runCatching.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import com.drareto.iras.functionality.notificationpermission.entities.PermissionRequestResult
 
 @Composable
-internal actual fun rememberNotificationPermissionRequester(
+internal fun rememberNotificationPermissionRequester(
     onResult: (PermissionRequestResult) -> Unit,
 ): () -> Unit {
     // Lets the remembered lambda stay stable yet still call the latest onResult.

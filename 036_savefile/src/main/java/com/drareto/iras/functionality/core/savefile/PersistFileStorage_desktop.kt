@@ -4,7 +4,7 @@ import java.awt.FileDialog
 import java.awt.Frame
 import java.io.File
 
-actual suspend fun saveToFile(bytes: ByteArray, fileName: String, extension: String): String {
+suspend fun saveToFile(bytes: ByteArray, fileName: String, extension: String): String {
     // Appends the extension only when missing, case-insensitively: "a.PDF" with "pdf" stays
     // "a.PDF".
     val fullName = if (fileName.endsWith(".$extension", ignoreCase = true)) fileName else "$fileName.$extension"

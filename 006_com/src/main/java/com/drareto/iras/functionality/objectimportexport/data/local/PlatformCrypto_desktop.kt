@@ -29,7 +29,7 @@ private const val PBKDF2_ITERATIONS = 100000
  */
 private const val DERIVED_KEY_LENGTH_BITS = 512
 
-actual fun encryptData(password: String, plaintext: String): String {
+fun encryptData(password: String, plaintext: String): String {
     val random = SecureRandom()
     val salt = ByteArray(SALT_LENGTH).also { random.nextBytes(it) }
     val iv = ByteArray(IV_LENGTH).also { random.nextBytes(it) }
@@ -64,7 +64,7 @@ actual fun encryptData(password: String, plaintext: String): String {
     return Base64.getEncoder().encodeToString(payload)
 }
 
-actual fun decryptData(password: String, base64Content: String): String {
+fun decryptData(password: String, base64Content: String): String {
     val payload = Base64.getDecoder().decode(base64Content)
     // An empty payload throws here, and one shorter than 65 bytes throws in copyOfRange.
     check(payload[0] == VERSION) { "Unsupported encryption version: ${payload[0]}" }

@@ -4,7 +4,7 @@ import java.awt.FileDialog
 import java.awt.Frame
 import java.io.File
 
-actual suspend fun pickFile(): ByteArray? {
+suspend fun pickFile(): ByteArray? {
     val dialog = FileDialog(null as Frame?, "Select File", FileDialog.LOAD)
     dialog.isVisible = true
     // The dialog blocks until closed. Cancelling leaves directory and file null, so null is

@@ -4,7 +4,7 @@ import java.awt.FileDialog
 import java.awt.Frame
 import java.io.File
 
-actual suspend fun shareFile(fileName: String, fileContent: ByteArray, mimeType: String) {
+suspend fun shareFile(fileName: String, fileContent: ByteArray, mimeType: String) {
     val dialog = FileDialog(null as Frame?, "Save File", FileDialog.SAVE)
     dialog.file = fileName
     dialog.isVisible = true

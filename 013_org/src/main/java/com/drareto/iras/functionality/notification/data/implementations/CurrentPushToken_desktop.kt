@@ -3,4 +3,4 @@ package com.drareto.iras.functionality.notification.data.implementations
 /**
  * Always null on this target, so no push token is available.
  */
-internal actual suspend fun fetchCurrentPushToken(): String? = null
+internal suspend fun fetchCurrentPushToken(): String? = null

@@ -4,12 +4,12 @@ import java.util.Locale
 import java.util.UUID
 import java.util.prefs.Preferences
 
-actual fun getDeviceType(): DeviceType = DeviceType.DESKTOP
-actual fun getPreferredLanguageCode(): String = Locale.getDefault().language
+fun getDeviceType(): DeviceType = DeviceType.DESKTOP
+fun getPreferredLanguageCode(): String = Locale.getDefault().language
 
 private const val DEVICE_ID_KEY = "iras.device.id"
 
-actual fun getDeviceId(): String {
+fun getDeviceId(): String {
     val prefs = Preferences.userRoot().node("com.drareto.iras")
     // The first call stores a random UUID in user preferences, so later calls return the same ID.
     return prefs.get(DEVICE_ID_KEY, null) ?: UUID.randomUUID().toString().also {

@@ -20,7 +20,7 @@ inline fun <T> statefulCall(
     emit(event)
 }
 
-fun <T> Flow<T>.asStatefulFlow(): Flow<LoadingEvent<T>> = this.map {
+fun <T> Flow<T>.asStatefulFlow(): Flow<LoadingEvent<T>> = this.map<T, LoadingEvent<T>> {
     LoadingEvent.Success(it)
 }.onStart {
     emit(LoadingEvent.Loading)

@@ -3,7 +3,7 @@ package com.drareto.iras.functionality.core.utils.network
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.engine.cio.CIO
 
-actual fun platformHttpClientEngine(acceptUnknownCertificates: Boolean): HttpClientEngine =
+fun platformHttpClientEngine(acceptUnknownCertificates: Boolean): HttpClientEngine =
     CIO.create {
         if (acceptUnknownCertificates) {
             https {

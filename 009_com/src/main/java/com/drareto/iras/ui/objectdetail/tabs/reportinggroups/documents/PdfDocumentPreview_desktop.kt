@@ -14,7 +14,7 @@ import org.apache.pdfbox.rendering.PDFRenderer
 private const val PREVIEW_WIDTH = 320f
 private const val PREVIEW_HEIGHT = 420f
 
-actual suspend fun createPdfDocumentPreview(fileUri: String): String = withContext(Dispatchers.IO) {
+suspend fun createPdfDocumentPreview(fileUri: String): String = withContext(Dispatchers.IO) {
     val source = if (fileUri.startsWith("file:")) File(URI(fileUri)) else File(fileUri)
     // The PNG sits beside the source file and replaces any earlier preview with that name.
     val preview = File(source.parentFile, "${source.name}.preview.png")

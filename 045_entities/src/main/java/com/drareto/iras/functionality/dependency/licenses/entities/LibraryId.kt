@@ -1,0 +1,4 @@
+package com.drareto.iras.functionality.dependency.licenses.entities
+
+@JvmInline
+value class LibraryId(val id: String)
