@@ -30,14 +30,14 @@ import com.drareto.iras.ui.roleselection.UserRoleSelectionGraph
 import com.drareto.iras.ui.roleselection.userRoleSelectionGraph
 import com.drareto.iras.ui.webview.webViewGraph
 
-import org.koin.androidx.compose.koinViewModel
+import org.koin.compose.viewmodel.koinViewModel
 
 /**
  * Shows nothing while the app state is loading, then hosts every navigation graph and forwards
  * navigation events to the shared controller.
  */
 @Composable
-fun AppContent(
+internal fun AppContent(
     navEventProvider: NavEventProvider,
     viewModel: AppViewModel = koinViewModel()
 ) {

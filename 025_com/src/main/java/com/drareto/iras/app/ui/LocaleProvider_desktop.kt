@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.drareto.iras.app.ui
 
 import androidx.compose.foundation.isSystemInDarkTheme
@@ -12,6 +14,7 @@ import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.LocalComposeEnvironment
 import org.jetbrains.compose.resources.RegionQualifier
+import org.jetbrains.compose.resources.ScriptQualifier
 import org.jetbrains.compose.resources.ResourceEnvironment
 import org.jetbrains.compose.resources.ThemeQualifier
 
@@ -47,6 +50,7 @@ fun LocaleProvider(languageCode: String, content: @Composable () -> Unit) {
                         language = LanguageQualifier(languageCode),
                         // Qualificador de Região (ISO 3166) - vazio
                         region = RegionQualifier(""),
+                        script = ScriptQualifier(""),
                         // Qualificador de Tema (Dark/Light)
                         theme = ThemeQualifier.selectByValue(composeTheme),
                         // Qualificador de Densidade

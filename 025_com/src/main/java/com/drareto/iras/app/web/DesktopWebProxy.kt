@@ -21,7 +21,6 @@ import io.ktor.server.request.receiveChannel
 import io.ktor.server.request.uri
 import io.ktor.server.response.respondBytesWriter
 import io.ktor.server.response.respondText
-import io.ktor.server.routing.handle
 import io.ktor.server.routing.route
 import io.ktor.server.routing.routing
 import io.ktor.utils.io.copyTo
@@ -87,7 +86,7 @@ object DesktopWebProxy {
             // Any failure obtaining the client, including an absent dependency container, becomes
             // a 502 rather than an engine error.
             val client = try {
-                val kmpClientStore = GlobalContext.get().scopeRegistry.rootScope.get<IrasHttpClientStore>()
+                val kmpClientStore = GlobalContext.get().get<IrasHttpClientStore>()
                  kmpClientStore.getClient(objectId)
             } catch (e: Throwable) {
                 return call.respondText(

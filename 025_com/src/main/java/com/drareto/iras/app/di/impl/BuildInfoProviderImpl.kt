@@ -10,8 +10,8 @@ class BuildInfoProviderImpl : BuildInfoProvider {
      */
     override val buildInfo: BuildInfo =
         BuildInfo(
-            versionName = DesktopBuildConfig.VERSION_NAME,
-            versionCode = DesktopBuildConfig.VERSION_CODE.toInt(),
+            appVersionName = DesktopBuildConfig.VERSION_NAME,
+            appVersionCode = DesktopBuildConfig.VERSION_CODE.toInt(),
             isDebuggable = DesktopBuildConfig.IS_DEBUGGABLE,
         )
 }

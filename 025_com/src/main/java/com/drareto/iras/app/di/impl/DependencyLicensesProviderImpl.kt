@@ -46,7 +46,7 @@ internal class DependencyLicensesProviderImpl(
             // map, leaves license null.
             val licenseId = lib.licenses.firstOrNull()
             val license = licenseId?.let { data.licenses[it] }?.let {
-                License(name = it.name, content = it.content)
+                License(name = it.name, text = it.content)
             }
 
             Library(

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Name defaults to null, so a payload without it still decodes.
  */
 @Serializable
-internal data class JsonOrganization(
+data class JsonOrganization(
     @SerialName("name")
     val name: String? = null,
 )

@@ -27,7 +27,7 @@ import com.drareto.iras.ui.webview.WebViewRoute
  * Turns one NavEvent into a back-stack change on this controller. A web target may instead be
  * opened outside the app and leave the stack unchanged.
  */
-suspend fun NavController.execute(navEvent: NavEvent) {
+internal suspend fun NavController.execute(navEvent: NavEvent) {
     when (navEvent) {
         NavEvent.NavigateUp -> navigateUp()
 
@@ -50,7 +50,7 @@ suspend fun NavController.execute(navEvent: NavEvent) {
 
                 is NavTarget.PdfViewer -> {
                     navigate(
-                        route = PdfViewerRoute(navArgs = PdfViewerNavArgs(target.uri)),
+                        route = PdfViewerRoute(args = PdfViewerNavArgs(target.uri)),
                     ) {
                         // Replaces an open PDF viewer instead of stacking a second one. Back then
                         // returns to the screen below the old viewer.
@@ -61,7 +61,7 @@ suspend fun NavController.execute(navEvent: NavEvent) {
                 is NavTarget.ObjectDetail -> {
                     navigate(
                         route = ObjectDetailRoute(
-                            navArgs = ObjectDetailNavArgs(
+                            args = ObjectDetailNavArgs(
                                 objectId = target.objectId.value,
                                 initialTab = target.initialTab,
                             ),
@@ -76,7 +76,7 @@ suspend fun NavController.execute(navEvent: NavEvent) {
                 is NavTarget.ObjectSettings -> {
                     navigate(
                         route = ObjectSettingsRoute(
-                            navArgs = ObjectSettingsNavArgs(objectId = target.objectId.value),
+                            args = ObjectSettingsNavArgs(objectId = target.objectId.value),
                         ),
                     ) {
                         // Same replace-not-stack rule as the detail graph, applied to settings.
@@ -88,7 +88,7 @@ suspend fun NavController.execute(navEvent: NavEvent) {
                     // No popUpTo here, so repeated import events push duplicate screens.
                     navigate(
                         route = ObjectHistoryImportRoute(
-                            navArgs = ObjectHistoryImportNavArgs(objectId = target.objectId.value),
+                            args = ObjectHistoryImportNavArgs(objectId = target.objectId.value),
                         ),
                     )
                 }
@@ -112,7 +112,7 @@ suspend fun NavController.execute(navEvent: NavEvent) {
                     // The in-app web view is used only when the external opener returns false.
                     // Only lightUrl is handed to it; darkUrl and title are used only in-app.
                     if (!openWebTargetExternally(
-                            lightUrl = target.lightUrl,
+                            url = target.lightUrl,
                             objectId = target.objectId?.value,
                         )
                     ) {
@@ -124,11 +124,11 @@ suspend fun NavController.execute(navEvent: NavEvent) {
                         )
                         navigate(
                             route = if (target.showAsDialog) {
-                                // Only the dialog variant carries isDialogEmbedded, and it is
+                                // Only the dialog variant carries isDialog, and it is
                                 // always true here.
-                                WebViewDialogRoute(navArgs = args, isDialogEmbedded = true)
+                                WebViewDialogRoute(args = args, isDialog = true)
                             } else {
-                                WebViewRoute(navArgs = args)
+                                WebViewRoute(args = args)
                             },
                         )
                     }
