@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import com.drareto.iras.ui.common.preview.CompactPreview
 import com.drareto.iras.ui.common.preview.PreviewCompact
 import com.drareto.iras.ui.common.theme.AppTheme
-import com.drareto.iras.ui.common.theme.icons.check
+import com.drareto.iras.ui.common.theme.icons.Check
 
 /**
  * A custom checkbox component.
@@ -71,7 +71,7 @@ fun IrasCheckbox(
         // no icon, only the border.
         if (checked) {
             Icon(
-                imageVector = check,
+                imageVector = Check,
                 contentDescription = null,
                 modifier = Modifier.size(16.dp),
                 tint = AppTheme.colors.permanent.onColor,

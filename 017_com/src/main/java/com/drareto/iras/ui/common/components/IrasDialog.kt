@@ -25,7 +25,7 @@ import com.drareto.iras.ui.common.preview.LargePreview
 import com.drareto.iras.ui.common.preview.PreviewCompact
 import com.drareto.iras.ui.common.preview.PreviewLarge
 import com.drareto.iras.ui.common.theme.AppTheme
-import com.drareto.iras.ui.common.theme.icons.close
+import com.drareto.iras.ui.common.theme.icons.Close
 
 @Composable
 fun IrasDialog(
@@ -95,7 +95,7 @@ fun IrasDialogContent(
                 color = AppTheme.colors.text.primary
             )
             Icon(
-                imageVector = close,
+                imageVector = Close,
                 contentDescription = null,
                 modifier = Modifier
                     .padding(top = 6.dp)

@@ -17,6 +17,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.drareto.iras.ui.common.theme.AppTheme
+import com.drareto.iras.ui.common.theme.icons.Plus
 
 /**
  * When disabled, the click handler is left out entirely, so taps are ignored and no ripple shows;
@@ -59,7 +60,7 @@ fun IrasFilledIconButton(
 private fun IrasFilledIconButtonPreview() {
     AppTheme {
         IrasFilledIconButton(
-            icon = AppIcons.Add,
+            icon = Plus,
             onClick = {},
         )
     }

@@ -135,7 +135,7 @@ fun IrasTimePickerDialog(
         ) {
           Text(
             text = stringResource(Res.string.general_cancel),
-            style = AppTheme.typography.bodyPrimary,
+            style = AppTheme.typography.body1,
             color = textPrimary
           )
         }
@@ -152,7 +152,7 @@ fun IrasTimePickerDialog(
         ) {
           Text(
             text = stringResource(Res.string.general_confirm),
-            style = AppTheme.typography.buttonStrong,
+            style = AppTheme.typography.subtitle2,
             color = accent
           )
         }

@@ -1,7 +1,10 @@
 package com.drareto.iras.ui.common.responsive
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.window.core.layout.WindowSizeClass
 
 /**
@@ -29,6 +32,21 @@ fun WindowSizeClass.toWindowWidthSizeClass(): WindowWidthSizeClass {
     } else {
         WindowWidthSizeClass.COMPACT
     }
+}
+
+/**
+ * The [WindowWidthSizeClass] of the window this composition is shown in.
+ */
+@Composable
+fun currentWindowWidthSizeClass(): WindowWidthSizeClass {
+    val containerSize = LocalWindowInfo.current.containerSize
+    val windowSizeClass = with(LocalDensity.current) {
+        WindowSizeClass(
+            minWidthDp = containerSize.width.toDp().value.toInt(),
+            minHeightDp = containerSize.height.toDp().value.toInt(),
+        )
+    }
+    return windowSizeClass.toWindowWidthSizeClass()
 }
 
 /**

@@ -3,7 +3,7 @@ package com.drareto.iras.ui.common.components.button
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 
-import com.drareto.iras.ui.common.theme.icons.chevronRight
+import com.drareto.iras.ui.common.theme.icons.ChevronRight
 
 /**
  * Floating action button with a chevron icon and a no-op click handler.
@@ -15,6 +15,6 @@ internal val chevronFloatingActionButtonContent: @Composable () -> Unit = @Compo
     }
     IrasFloatingActionButton(
         onClick = onClick,
-        icon = chevronRight
+        icon = ChevronRight
     )
 }

@@ -65,9 +65,9 @@ fun IrasAlarmSwitchButton(
         // A null onSwitch becomes a no-op, so taps never change the shown state.
         BaseSwitchButton(
             checked = checked,
-            onCheckedChange = onSwitch ?: {},
+            onSwitch = onSwitch ?: {},
             checkedTrackColor = checkedTrackColor,
-            isEnabled = isEnabled
+            enabled = isEnabled
         )
     }
 }

@@ -74,8 +74,8 @@ private fun IrasFloatingActionButtonPreview() {
         IrasFloatingActionButton(
             onClick = {},
             icon = Icons.Default.AddCircle,
-            contentColor = contentColorFor(AppTheme.colors.buttons.primary),
-            containerColor = AppTheme.colors.buttons.primary
+            contentColor = contentColorFor(AppTheme.colors.permanent.accent),
+            containerColor = AppTheme.colors.permanent.accent
         )
     }
 }

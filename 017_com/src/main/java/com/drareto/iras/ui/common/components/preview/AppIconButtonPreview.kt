@@ -28,8 +28,8 @@ private fun AppIconButtonPreview(
         // because the preview only shows each state and handles no clicks.
         AppIconButton(
             onClick = {},
-            imageVector = ActiveProject,
-            enabled = param.isEnabled
+            icon = ActiveProject,
+            isEnabled = param.isEnabled
         )
     }
 }

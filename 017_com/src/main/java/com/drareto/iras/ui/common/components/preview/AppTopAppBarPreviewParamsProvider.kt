@@ -23,7 +23,7 @@ class AppTopAppBarPreviewParamsProvider : PreviewParameterProvider<AppTopAppBarP
      */
     private val actions: @Composable RowScope.() -> Unit = {
         AppIconButton(
-            imageVector = ActiveProject,
+            icon = ActiveProject,
             onClick = {}
         )
     }
@@ -36,13 +36,13 @@ class AppTopAppBarPreviewParamsProvider : PreviewParameterProvider<AppTopAppBarP
             title = PreviewText.short,
             navigationIcon = {
                 AppIconButton(
-                    imageVector = ActiveProject,
+                    icon = ActiveProject,
                     onClick = {}
                 )
             },
             actions = {
                 AppIconButton(
-                    imageVector = ActiveProject,
+                    icon = ActiveProject,
                     onClick = {}
                 )
             }
@@ -60,8 +60,8 @@ class AppTopAppBarPreviewParamsProvider : PreviewParameterProvider<AppTopAppBarP
             title = PreviewText.long,
             navigationIcon = {
                 AppIconButton(
-                    enabled = false,
-                    imageVector = ActiveProject,
+                    isEnabled = false,
+                    icon = ActiveProject,
                     onClick = { }
                 )
             },

@@ -148,7 +148,7 @@ private fun CameraPreview() {
             imageVector = Camera,
             contentDescription = null,
             modifier = Modifier.size(24.dp),
-            tint = LocalAppColors.current.text
+            tint = LocalAppColors.current.text.primary
         )
     }
 }

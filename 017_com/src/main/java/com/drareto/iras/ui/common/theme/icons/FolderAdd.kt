@@ -1,5 +1,6 @@
 package com.drareto.iras.ui.common.theme.icons
 
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
@@ -146,6 +147,6 @@ private var _FolderAdd: ImageVector? = null
 @Composable
 private fun FolderAddPreview() {
     AppTheme {
-        FolderAdd.Icon()
+        Icon(imageVector = FolderAdd, contentDescription = null)
     }
 }

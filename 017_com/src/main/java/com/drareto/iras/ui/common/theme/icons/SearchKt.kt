@@ -1,5 +1,6 @@
 package com.drareto.iras.ui.common.theme.icons
 
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
@@ -65,6 +66,6 @@ private var _Search: ImageVector? = null
 @Composable
 private fun SearchPreview() {
     AppTheme {
-        SearchIcon()
+        Icon(imageVector = Search, contentDescription = null)
     }
 }

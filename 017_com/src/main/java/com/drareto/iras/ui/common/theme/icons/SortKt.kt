@@ -1,5 +1,6 @@
 package com.drareto.iras.ui.common.theme.icons
 
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
@@ -110,6 +111,6 @@ private var _Sort: ImageVector? = null
 @Composable
 private fun SortPreview() {
     AppTheme {
-        SortIcon()
+        Icon(imageVector = Sort, contentDescription = null)
     }
 }

@@ -7,5 +7,5 @@ import com.drareto.iras.ui.common.theme.model.AppAlpha
  */
 val AlphaTokens =
     AppAlpha(
-        outlineVariant = 0.4f,
+        textSelection = 0.4f,
     )

@@ -4,56 +4,56 @@ import androidx.compose.ui.graphics.Color
 import com.drareto.iras.ui.common.theme.model.AppColors
 
 /**
- * Colors are 0xAARRGGBB; medium has alpha 0x66 (102/255, about 40%), so what lies beneath shows
+ * Colors are 0xAARRGGBB; overlay has alpha 0x66 (102/255, about 40%), so what lies beneath shows
  * through.
  */
 private val bgLight = AppColors.Bg(
-    base = Color(0xFFE57070),
-    lowest = Color(0xFFD6DCE4),
-    low = Color(0xFFFFFFFF),
-    medium = Color(0x667E7D7D),
-    high = Color(0xFFFFFFFF),
-    highest = Color(0xFFF1F5F8),
-    variant = Color(0xFFDFF1F4)
+    alarm = Color(0xFFE57070),
+    inactiv = Color(0xFFD6DCE4),
+    inputs = Color(0xFFFFFFFF),
+    overlay = Color(0x667E7D7D),
+    primary = Color(0xFFFFFFFF),
+    screen = Color(0xFFF1F5F8),
+    secondary = Color(0xFFDFF1F4)
 )
 
 private val outlinesLight = AppColors.Outlines(
-    outline = Color(0xFF707884)
+    primary = Color(0xFF707884)
 )
 
 private val permanentLight = AppColors.Permanent(
-    primary = Color(0xFF02839B),
-    onPrimary = Color(0xFFB3DAE1),
-    secondary = Color(0xFF02839B),
-    onSecondary = Color(0xFFCB2222),
-    error = Color(0xFFFFFFFF),
+    accent = Color(0xFF02839B),
+    accentLight = Color(0xFFB3DAE1),
+    accentToWhite = Color(0xFF02839B),
+    alarm = Color(0xFFCB2222),
+    onColor = Color(0xFFFFFFFF),
     success = Color(0xFF69995D),
-    warning = Color(0xFFFFD042),
-    badges = AppColors.Permanent.Fat(
-        containerFat = Color(0xFFFF1400),
-        containerMuscle = Color(0xFF231F20),
-        onContainerFat = Color(0xFFFFFFFF),
-        onContainerMuscle = Color(0xFF12FF00),
-        containerWater = Color(0xFFFFBF00)
+    waiting = Color(0xFFFFD042),
+    fat = AppColors.Permanent.Fat(
+        alarm = Color(0xFFFF1400),
+        bg = Color(0xFF231F20),
+        elements = Color(0xFFFFFFFF),
+        success = Color(0xFF12FF00),
+        warning = Color(0xFFFFBF00)
     ),
     status = AppColors.Permanent.Status(
-        google = Color(0xFFD5E5F5),
-        facebook = Color(0xFFCEB4F6),
-        apple = Color(0xFFB5B5B5),
+        abschaltung = Color(0xFFD5E5F5),
+        einbruch = Color(0xFFCEB4F6),
+        info = Color(0xFFB5B5B5),
 
-        successGreen = Color(0xFF7AB2DD),
-        successBgLight = Color(0xFFFFC49F),
-        pendingYellow = Color(0xFFAACCA2),
-        pendingBgLight = Color(0xFFFB895C)
+        sabotage = Color(0xFF7AB2DD),
+        sonstiges = Color(0xFFFFC49F),
+        wiedereinschaltung = Color(0xFFAACCA2),
+        ueberfall = Color(0xFFFB895C)
     )
 )
 
 private val textLight = AppColors.Text(
-    base = Color(0xFF04192B),
-    primary = Color(0xFFFFFFFF),
-    secondary = Color(0xFF04192B),
-    tertiary = Color(0xFF707884),
-    variant = Color(0xFFD6DCE4)
+    onColorDark = Color(0xFF04192B),
+    onColorWhite = Color(0xFFFFFFFF),
+    primary = Color(0xFF04192B),
+    secondary = Color(0xFF707884),
+    tritary = Color(0xFFD6DCE4)
 )
 
 /**

@@ -10,9 +10,9 @@ import com.drareto.iras.ui.common.theme.model.TemplateShapes
  * others use fixed dp.
  */
 val TemplateShapeTokens = TemplateShapes(
-    card = RoundedCornerShape(8.dp),
-    MainCard = RoundedCornerShape(26.dp),
-    button =  RoundedCornerShape(50)
+    small = RoundedCornerShape(8.dp),
+    medium = RoundedCornerShape(26.dp),
+    large =  RoundedCornerShape(50)
 )
 /**
  * Built from radiusSizeTokens so corner shapes and raw radii stay in step.

@@ -7,13 +7,13 @@ import com.drareto.iras.ui.common.theme.model.AppSpacings
  * Fixed dp values read by name; changing one affects every user of that key.
  */
 val SpacingTokens = AppSpacings(
-    xxxl = 32.dp,
-    xxl = 40.dp,
-    xl  = 16.dp,
-    l   = 12.dp,
-    m   = 8.dp,
-    s   = 20.dp,
+    threeXl = 32.dp,
+    fourXl = 40.dp,
+    l   = 16.dp,
+    m   = 12.dp,
+    s   = 8.dp,
+    xl  = 20.dp,
     xs  = 4.dp,
-    xxs = 24.dp,
-    xxxs = 2.dp,
+    xxl = 24.dp,
+    xxs = 2.dp,
 )

@@ -5,46 +5,46 @@ import com.drareto.iras.ui.common.theme.model.TypographySizes
 
 // Tablet sizes
 private val body1Tablet = TypographySizes.Body1(
-    fontSize = 25.sp,
-    fontSizeLabel = 16.sp
+    lineHeight = 25.sp,
+    size = 16.sp
 )
 
 /**
- * fontSizeLabel is the smaller companion size of each style, e.g. 18.sp text with a 14.sp label.
+ * lineHeight is the larger value of each style, e.g. 14.sp text on an 18.sp line.
  */
 private val body2Tablet = TypographySizes.Body2(
-    fontSize = 18.sp,
-    fontSizeLabel = 14.sp
+    lineHeight = 18.sp,
+    size = 14.sp
 )
 
 private val captionTablet = TypographySizes.Caption(
-    fontSize = 19.sp,
-    fontSizeLabel = 12.sp
+    lineHeight = 19.sp,
+    size = 12.sp
 )
 
 private val h1Tablet = TypographySizes.H1(
-    fontSize = 50.sp,
-    fontSizeLabel = 40.sp
+    lineHeight = 50.sp,
+    size = 40.sp
 )
 
 private val h2Tablet = TypographySizes.H2(
-    fontSize = 37.sp,
-    fontSizeLabel = 24.sp
+    lineHeight = 37.sp,
+    size = 24.sp
 )
 
 private val h3Tablet = TypographySizes.H3(
-    fontSize = 25.sp,
-    fontSizeLabel = 20.sp
+    lineHeight = 25.sp,
+    size = 20.sp
 )
 
 private val subtitel1Tablet = TypographySizes.Subtitel1(
-    fontSize = 25.sp,
-    fontSizeLabel = 16.sp
+    lineHeight = 25.sp,
+    size = 16.sp
 )
 
 private val subtitel2Tablet = TypographySizes.Subtitel2(
-    fontSize = 22.sp,
-    fontSizeLabel = 14.sp
+    lineHeight = 22.sp,
+    size = 14.sp
 )
 
 /**
@@ -64,48 +64,48 @@ val typographySizesTablet = TypographySizes(
 
 // Mobile sizes
 private val body1Mobile = TypographySizes.Body1(
-    fontSize = 20.sp,
-    fontSizeLabel = 14.sp
+    lineHeight = 20.sp,
+    size = 14.sp
 )
 
 private val body2Mobile = TypographySizes.Body2(
-    fontSize = 16.sp,
-    fontSizeLabel = 12.sp
+    lineHeight = 16.sp,
+    size = 12.sp
 )
 
 private val captionMobile = TypographySizes.Caption(
-    fontSize = 19.sp,
-    fontSizeLabel = 12.sp
+    lineHeight = 19.sp,
+    size = 12.sp
 )
 
 private val h1Mobile = TypographySizes.H1(
-    fontSize = 40.sp,
-    fontSizeLabel = 32.sp
+    lineHeight = 40.sp,
+    size = 32.sp
 )
 
 private val h2Mobile = TypographySizes.H2(
-    fontSize = 34.sp,
-    fontSizeLabel = 22.sp
+    lineHeight = 34.sp,
+    size = 22.sp
 )
 
 private val h3Mobile = TypographySizes.H3(
-    fontSize = 20.sp,
-    fontSizeLabel = 18.sp
+    lineHeight = 20.sp,
+    size = 18.sp
 )
 
 private val subtitel1Mobile = TypographySizes.Subtitel1(
-    fontSize = 25.sp,
-    fontSizeLabel = 16.sp
+    lineHeight = 25.sp,
+    size = 16.sp
 )
 
 private val subtitel2Mobile = TypographySizes.Subtitel2(
-    fontSize = 22.sp,
-    fontSizeLabel = 14.sp
+    lineHeight = 22.sp,
+    size = 14.sp
 )
 
 /**
- * Every mobile size is at or below its tablet one, e.g. h1 40.sp against 50.sp and h3 20.sp
- * against 25.sp; keep that order when changing either set.
+ * Every mobile size is at or below its tablet one, e.g. h1 32.sp against 40.sp and h3 18.sp
+ * against 20.sp; keep that order when changing either set.
  */
 val typographySizesMobile = TypographySizes(
     body1 = body1Mobile,

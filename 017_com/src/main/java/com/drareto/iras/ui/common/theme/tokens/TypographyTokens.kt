@@ -25,7 +25,7 @@ import org.jetbrains.compose.resources.Font
  * typographies.
  */
 val TemplateTypographyTokens = TemplateTypography(
-    h1 = TextStyle(
+    title = TextStyle(
         fontSize = 24.sp,
         fontWeight = FontWeight.Normal,
         fontFamily = FontFamily.Serif
@@ -40,7 +40,7 @@ val TemplateTypographyTokens = TemplateTypography(
         fontWeight = FontWeight.Normal,
         fontFamily = FontFamily.SansSerif
     ),
-    caption = TextStyle(
+    label = TextStyle(
         fontSize = 12.sp,
         fontWeight = FontWeight.Medium,
         fontFamily = FontFamily.SansSerif,
@@ -97,58 +97,58 @@ fun typographyTabletTokens(): AppTypography {
     return AppTypography(
         body1 = createTextStyle(
             fontFamily,
-            TypographySizesTablet.body1.size,
+            typographySizesTablet.body1.size,
             FontWeight.Normal,
-            TypographySizesTablet.body1.lineHeight
+            typographySizesTablet.body1.lineHeight
         ),
         body2 = createTextStyle(
             fontFamily,
-            TypographySizesTablet.body2.size,
+            typographySizesTablet.body2.size,
             FontWeight.Normal,
-            TypographySizesTablet.body2.lineHeight
+            typographySizesTablet.body2.lineHeight
         ),
         caption = createTextStyle(
             fontFamily,
-            TypographySizesTablet.caption.size,
+            typographySizesTablet.caption.size,
             FontWeight.Normal,
-            TypographySizesTablet.caption.lineHeight
+            typographySizesTablet.caption.lineHeight
         ),
         h1 = createTextStyle(
             fontFamily,
-            TypographySizesTablet.h1.size,
+            typographySizesTablet.h1.size,
             FontWeight.SemiBold,
-            TypographySizesTablet.h1.lineHeight
+            typographySizesTablet.h1.lineHeight
         ),
         h2 = createTextStyle(
             fontFamily,
-            TypographySizesTablet.h2.size,
+            typographySizesTablet.h2.size,
             FontWeight.SemiBold,
-            TypographySizesTablet.h2.lineHeight
+            typographySizesTablet.h2.lineHeight
         ),
         h3 = createTextStyle(
             fontFamily,
-            TypographySizesTablet.h3.size,
+            typographySizesTablet.h3.size,
             FontWeight.SemiBold,
-            TypographySizesTablet.h3.lineHeight
+            typographySizesTablet.h3.lineHeight
         ),
         subtitle1 = createTextStyle(
             fontFamily,
-            TypographySizesTablet.subtitle1.size,
+            typographySizesTablet.subtitle1.size,
             FontWeight.SemiBold,
-            TypographySizesTablet.subtitle1.lineHeight
+            typographySizesTablet.subtitle1.lineHeight
         ),
         subtitle2 = createTextStyle(
             fontFamily,
-            TypographySizesTablet.subtitle2.size,
+            typographySizesTablet.subtitle2.size,
             FontWeight.SemiBold,
-            TypographySizesTablet.subtitle2.lineHeight
+            typographySizesTablet.subtitle2.lineHeight
         ),
         template = TemplateTypographyTokens,
     )
 }
 
 /**
- * Mirrors typographyTabletTokens field for field but reads TypographySizesMobile; keep the two in
+ * Mirrors typographyTabletTokens field for field but reads typographySizesMobile; keep the two in
  * step.
  */
 @Composable
@@ -158,51 +158,51 @@ fun typographyMobileTokens(): AppTypography {
     return AppTypography(
         body1 = createTextStyle(
             fontFamily,
-            TypographySizesMobile.body1.size,
+            typographySizesMobile.body1.size,
             FontWeight.Normal,
-            TypographySizesMobile.body1.lineHeight
+            typographySizesMobile.body1.lineHeight
         ),
         body2 = createTextStyle(
             fontFamily,
-            TypographySizesMobile.body2.size,
+            typographySizesMobile.body2.size,
             FontWeight.Normal,
-            TypographySizesMobile.body2.lineHeight
+            typographySizesMobile.body2.lineHeight
         ),
         caption = createTextStyle(
             fontFamily,
-            TypographySizesMobile.caption.size,
+            typographySizesMobile.caption.size,
             FontWeight.Normal,
-            TypographySizesMobile.caption.lineHeight
+            typographySizesMobile.caption.lineHeight
         ),
         h1 = createTextStyle(
             fontFamily,
-            TypographySizesMobile.h1.size,
+            typographySizesMobile.h1.size,
             FontWeight.SemiBold,
-            TypographySizesMobile.h1.lineHeight
+            typographySizesMobile.h1.lineHeight
         ),
         h2 = createTextStyle(
             fontFamily,
-            TypographySizesMobile.h2.size,
+            typographySizesMobile.h2.size,
             FontWeight.SemiBold,
-            TypographySizesMobile.h2.lineHeight
+            typographySizesMobile.h2.lineHeight
         ),
         h3 = createTextStyle(
             fontFamily,
-            TypographySizesMobile.h3.size,
+            typographySizesMobile.h3.size,
             FontWeight.SemiBold,
-            TypographySizesMobile.h3.lineHeight
+            typographySizesMobile.h3.lineHeight
         ),
         subtitle1 = createTextStyle(
             fontFamily,
-            TypographySizesMobile.subtitle1.size,
+            typographySizesMobile.subtitle1.size,
             FontWeight.SemiBold,
-            TypographySizesMobile.subtitle1.lineHeight
+            typographySizesMobile.subtitle1.lineHeight
         ),
         subtitle2 = createTextStyle(
             fontFamily,
-            TypographySizesMobile.subtitle2.size,
+            typographySizesMobile.subtitle2.size,
             FontWeight.SemiBold,
-            TypographySizesMobile.subtitle2.lineHeight
+            typographySizesMobile.subtitle2.lineHeight
         ),
         template = TemplateTypographyTokens,
     )

@@ -19,13 +19,11 @@ fun IrasPrimarySwitchButton(
     onSwitch: (Boolean) -> Unit,
     modifier: Modifier = Modifier
 ) {
-    // Both colors come from the permanent palette, with the full accent as the disabled color and
-    // the lighter accent as the active one.
+    // The track color comes from the permanent palette: the lighter accent when checked.
     BaseSwitchButton(
         checked = checked,
         onSwitch = onSwitch,
-        disabledSwitchColor = AppTheme.colors.permanent.accent,
-        switchColor = AppTheme.colors.permanent.accentLight,
+        checkedTrackColor = AppTheme.colors.permanent.accentLight,
         modifier = modifier
     )
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.drareto.iras.ui.common.components.button.BaseOutlinedButton
 import com.drareto.iras.ui.common.theme.AppTheme
-import com.drareto.iras.ui.common.theme.icons.chevronRight
+import com.drareto.iras.ui.common.theme.icons.ChevronRight
 
 @Composable
 fun IrasTertiaryButton(
@@ -41,8 +41,8 @@ private fun IrasTertiaryButtonPreview() {
         IrasTertiaryButton(
             "button",
             onClick = {},
-            leadingIcon = chevronRight,
-            trailingIcon = chevronRight
+            leadingIcon = ChevronRight,
+            trailingIcon = ChevronRight
         )
     }
 }
