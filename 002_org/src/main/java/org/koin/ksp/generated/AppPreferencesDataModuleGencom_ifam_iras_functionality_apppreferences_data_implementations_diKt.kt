@@ -26,3 +26,7 @@ public val com_drareto_iras_functionality_apppreferences_data_implementations_di
 
 public val AppPreferencesDataModule.module : Module
     get() = com_drareto_iras_functionality_apppreferences_data_implementations_di_AppPreferencesDataModule
+
+@JvmName("getModuleFunction")
+public fun AppPreferencesDataModule.getModule() : Module =
+    com_drareto_iras_functionality_apppreferences_data_implementations_di_AppPreferencesDataModule

@@ -13,7 +13,11 @@ import org.koin.core.module.Module
 import org.koin.dsl.bind
 import org.koin.dsl.module
 
+@JvmName("getModuleFunction")
 public fun IrasApiModule.getModule(): Module = getCom_ifam_iras_functionality_core_iras_api_di_IrasApiModule()
+
+public val IrasApiModule.module: Module
+	get() = getCom_ifam_iras_functionality_core_iras_api_di_IrasApiModule()
 
 public fun getCom_ifam_iras_functionality_core_iras_api_di_IrasApiModule(): Module = module {
 	single { _ ->

@@ -17,6 +17,12 @@ public val LoginFunctionalityModule.module: Module
 	get() = getCom_ifam_iras_functionality_login_use_cases_di_LoginFunctionalityModule()
 
 /**
+ * Same module for callers that write LoginFunctionalityModule.getModule().
+ */
+@JvmName("getModuleFunction")
+public fun LoginFunctionalityModule.getModule(): Module = getCom_ifam_iras_functionality_login_use_cases_di_LoginFunctionalityModule()
+
+/**
  * Every use case is a factory, so each get returns a new instance. Each one needs a
  * LoginRepository from another loaded module. If none is bound, resolution fails when the use case
  * is requested, not when this module loads.

@@ -8,7 +8,7 @@ import org.koin.meta.annotations.MetaModule
 @MetaModule(
 	value="com.drareto.iras.functionality.login.data.api.di.LoginApiModule",
 	id = "uz9ghb",
-	includes = "com.drareto.iras.functionality.core.iras.api.di.IrasApiModule",
-	configurations = "default", isObject = true
+	includes = ["com.drareto.iras.functionality.core.iras.api.di.IrasApiModule"],
+	configurations = ["default"], isObject = true
 )
 internal class `_KSP_ComIfamIrasFunctionalityLoginDataApiDiLoginApiModule`

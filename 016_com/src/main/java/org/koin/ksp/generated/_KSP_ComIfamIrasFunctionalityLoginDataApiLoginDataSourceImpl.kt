@@ -9,7 +9,7 @@ import org.koin.meta.annotations.MetaDefinition
 @MetaDefinition(
 	value="com.drareto.iras.functionality.login.data.api.LoginDataSourceImpl", 
 	moduleTagId = "uz9ghb:ComIfamIrasFunctionalityLoginDataApiDiLoginApiModule",
-	dependencies = "httpClientProvider:com.drareto.iras.functionality.core.utils.network.HttpClientProvider",
-	binds = "com.drareto.iras.functionality.login.data.api.LoginDataSource"
+	dependencies = ["httpClientProvider:com.drareto.iras.functionality.core.utils.network.HttpClientProvider"],
+	binds = ["com.drareto.iras.functionality.login.data.api.LoginDataSource"]
 )
 internal class `_KSP_ComIfamIrasFunctionalityLoginDataApiLoginDataSourceImpl`

@@ -34,3 +34,7 @@ public val com_drareto_iras_functionality_core_irasobjectlocal_db_di_IrasObjectL
 
 public val IrasObjectLocalDataSourceModule.module: Module
   get() = com_drareto_iras_functionality_core_irasobjectlocal_db_di_IrasObjectLocalDataSourceModule
+
+@JvmName("getModuleFunction")
+public fun IrasObjectLocalDataSourceModule.getModule(): Module =
+  com_drareto_iras_functionality_core_irasobjectlocal_db_di_IrasObjectLocalDataSourceModule

@@ -3,7 +3,7 @@ package com.drareto.iras.functionality.core.datastore
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesFactory
+import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.core.edit
 import jakarta.inject.Inject
 import jakarta.inject.Singleton
@@ -19,7 +19,7 @@ class DataStoreManagerImpl @Inject constructor(
     override val data: Flow<Preferences> = dataStore.data
         .catch { exception ->
             if (exception is IOException) {
-                emit(PreferencesFactory.createEmpty())
+                emit(emptyPreferences())
             } else {
                 throw exception
             }

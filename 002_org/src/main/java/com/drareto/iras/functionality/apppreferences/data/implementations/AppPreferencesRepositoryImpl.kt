@@ -48,10 +48,11 @@ internal class AppPreferencesRepositoryImpl @Inject constructor(
 
     /**
      * Unlike the other getters, the role is exposed wrapped in LoadingEvent states rather than as
-     * a raw value.
+     * a raw value. Before a role is chosen the Success carries null, which the callers expect.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun getUserRole(): Flow<LoadingEvent<UserRole>> =
-        appPreferencesDataStore.userRole.asStatefulFlow()
+        appPreferencesDataStore.userRole.asStatefulFlow() as Flow<LoadingEvent<UserRole>>
 
     override fun hasUserRoleSelected(): Flow<Boolean> =
         appPreferencesDataStore.hasUserRoleSelected

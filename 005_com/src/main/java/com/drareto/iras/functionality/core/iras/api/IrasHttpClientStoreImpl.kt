@@ -132,10 +132,10 @@ internal class IrasHttpClientStoreImpl(
 
     private fun createClient(config: ClientConfigKey): HttpClient =
         ktorHttpClient(
-            isDebug = buildInfoProvider.buildInfo.isDebuggable,
+            isDebuggable = buildInfoProvider.buildInfo.isDebuggable,
             acceptUnknownCertificates = config.acceptUnknownCertificates,
-            acceptLanguageProvider = appPreferencesDataStore::getCurrentLanguage,
-            configBlock = {
+            languageProvider = appPreferencesDataStore::currentLanguage,
+            block = {
                 defaultRequest {
                     // Base URL always ends with exactly one slash
                     url(config.url.trimEnd('/') + "/")

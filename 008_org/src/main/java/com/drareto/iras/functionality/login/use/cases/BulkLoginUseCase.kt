@@ -43,12 +43,12 @@ class BulkLoginUseCase @Inject constructor(
         // Waits for the first event that is not Loading, so any non-Success outcome counts as a
         // failed login below.
         val loginResult = loginRepository.login(
-            url = obj.url,
+            baseUrl = obj.url,
             objectId = obj.objectId,
             boxId = obj.boxId,
             objectName = obj.name,
-            userName = obj.username,
-            userPassword = obj.password,
+            username = obj.username,
+            password = obj.password,
             publicKey = PublicKey(obj.publicKey),
             isHttps = obj.isHttps,
             acceptUnknownCertificates = obj.acceptUnknownCertificates,
@@ -66,8 +66,8 @@ class BulkLoginUseCase @Inject constructor(
         }
 
         loginRepository.upsertObject(
-            isFirstActiveOne = false,
-            obj = objectToSave,
+            isNew = false,
+            irasObject = objectToSave,
         ).first { it !is LoadingEvent.Loading }
     }
 }

@@ -59,11 +59,11 @@ class LoginUseCase @Inject constructor(
                 // Flow 2: DB Upsert. Chamado após o login de sucesso.
                 val upsertFlow = loginRepository.upsertObject(
                     isNew = isNew,
-                    obj = IrasObject(
+                    irasObject = IrasObject(
                         objectId = objectId,
                         boxId = boxId,
-                        objectName = objectName,
-                        baseUrl = baseUrl,
+                        name = objectName,
+                        url = baseUrl,
                         username = username,
                         publicKey = publicKey.value,
                         password = tokenResponse.password,

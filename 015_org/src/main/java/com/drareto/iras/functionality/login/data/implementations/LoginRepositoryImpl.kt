@@ -97,7 +97,7 @@ class LoginRepositoryImpl @Inject constructor(
                                     val updatedTokens = refreshResult.data
                                     emitAll(
                                         irasObjectLocalDataSource.updateTokens(
-                                            objectId = objectId,
+                                            id = objectId,
                                             accessToken = updatedTokens.accessToken,
                                             refreshToken = updatedTokens.refreshToken
                                         ).map { updateResult ->
@@ -132,7 +132,7 @@ class LoginRepositoryImpl @Inject constructor(
         }
 
     private suspend fun performReLogin(objectId: IrasObjectId): LoadingEvent.Result<RefreshTokenResult.AuthTokens> =
-        when (val objectResult = awaitResult(irasObjectLocalDataSource.getById(objectId))) {
+        when (val objectResult = irasObjectLocalDataSource.getById(objectId).awaitResult()) {
             is LoadingEvent.Error -> objectResult
             is LoadingEvent.Success -> {
                 val irasObject = objectResult.data
@@ -145,9 +145,9 @@ class LoginRepositoryImpl @Inject constructor(
         }
 
     private suspend fun reLoginWithCredentials(irasObject: IrasObject): LoadingEvent.Result<RefreshTokenResult.AuthTokens> =
-        when (val publicKeyResult = awaitResult(
+        when (val publicKeyResult =
             loginDataSource.getLoginParameters(irasObject.url, irasObject.acceptUnknownCertificates)
-        )) {
+        .awaitResult()) {
             is LoadingEvent.Error -> publicKeyResult
             is LoadingEvent.Success -> submitReLogin(irasObject, publicKeyResult.data.publicKey)
         }
@@ -160,25 +160,25 @@ class LoginRepositoryImpl @Inject constructor(
             LoginCredentials(irasObject.username, irasObject.password, deviceId),
             publicKey
         )
-        val loginResult = awaitResult(
+        val loginResult = (
             loginDataSource.login(
                 baseUrl = irasObject.url,
-                credentialsEncryptedData = encryptedCredentials,
+                encryptedData = encryptedCredentials,
                 deviceType = deviceType.value,
                 objectName = irasObject.name,
                 acceptUnknownCertificates = irasObject.acceptUnknownCertificates
-            )
+            ).awaitResult()
         )
         return when (loginResult) {
             is LoadingEvent.Error -> loginResult
             is LoadingEvent.Success -> {
                 val loginResponse = loginResult.data
-                val dbResult = awaitResult(
+                val dbResult = (
                     irasObjectLocalDataSource.updateTokens(
-                        objectId = irasObject.objectId,
+                        id = irasObject.objectId,
                         accessToken = loginResponse.accessToken,
                         refreshToken = loginResponse.refreshToken
-                    )
+                    ).awaitResult()
                 )
                 when (dbResult) {
                     is LoadingEvent.Success -> LoadingEvent.Success(

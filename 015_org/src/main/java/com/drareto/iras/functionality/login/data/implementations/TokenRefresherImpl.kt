@@ -107,7 +107,7 @@ class TokenRefresherImpl @Inject constructor(
     }
 
     private suspend fun tryRefresh(objectId: IrasObjectId): BearerTokens? {
-        val event = awaitResult(loginRepository.refreshAccessToken(objectId))
+        val event = loginRepository.refreshAccessToken(objectId).awaitResult()
 
         // An expired session and an error both give null, so retry tries again in either case.
         return when (event) {
@@ -126,7 +126,7 @@ class TokenRefresherImpl @Inject constructor(
      * Fallback de re-login com credenciais próprias do objeto.
      */
     internal suspend fun reLoginWithStoredCredentials(objectId: IrasObjectId): BearerTokens? {
-        val event = awaitResult(loginRepository.reLogin(objectId))
+        val event = loginRepository.reLogin(objectId).awaitResult()
 
         return if (event is LoadingEvent.Success) {
             val result = event.data as RefreshTokenResult.AuthTokens  // reLogin sempre retorna AuthTokens

@@ -3,8 +3,8 @@ package com.drareto.iras.functionality.core.irasobjectlocal.db
 import androidx.room.RoomDatabaseConstructor
 
 /**
- * Each platform supplies the actual object that builds this database.
+ * Builds the Room-generated implementation of this database (desktop is the only platform).
  */
-internal expect object IrasObjectDatabaseConstructor : RoomDatabaseConstructor<IrasObjectDatabase> {
-    override fun initialize(): IrasObjectDatabase
+internal object IrasObjectDatabaseConstructor : RoomDatabaseConstructor<IrasObjectDatabase> {
+    override fun initialize(): IrasObjectDatabase = IrasObjectDatabase_Impl()
 }

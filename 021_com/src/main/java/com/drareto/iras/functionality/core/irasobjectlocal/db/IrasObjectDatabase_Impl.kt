@@ -5,10 +5,10 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 
@@ -28,16 +28,16 @@ public class IrasObjectDatabase_Impl : IrasObjectDatabase() {
       public override fun createAllTables(connection: SQLiteConnection) {
         // The columns, types and NOT NULL flags must match onValidateSchema exactly. Booleans are
         // stored as INTEGER, and only subscribedPushToken is nullable.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `IrasObject` (`objectId` TEXT NOT NULL, `boxId` TEXT NOT NULL, `name` TEXT NOT NULL, `url` TEXT NOT NULL, `username` TEXT NOT NULL, `publicKey` TEXT NOT NULL, `password` TEXT NOT NULL, `accessToken` TEXT NOT NULL, `refreshToken` TEXT NOT NULL, `isHttps` INTEGER NOT NULL, `acceptUnknownCertificates` INTEGER NOT NULL, `isNotificationRequested` INTEGER NOT NULL, `subscribedPushToken` TEXT, PRIMARY KEY(`objectId`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `IrasObject` (`objectId` TEXT NOT NULL, `boxId` TEXT NOT NULL, `name` TEXT NOT NULL, `url` TEXT NOT NULL, `username` TEXT NOT NULL, `publicKey` TEXT NOT NULL, `password` TEXT NOT NULL, `accessToken` TEXT NOT NULL, `refreshToken` TEXT NOT NULL, `isHttps` INTEGER NOT NULL, `acceptUnknownCertificates` INTEGER NOT NULL, `isNotificationRequested` INTEGER NOT NULL, `subscribedPushToken` TEXT, PRIMARY KEY(`objectId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // INSERT OR REPLACE keeps a single master row. Its hash must equal the first hash passed
         // to the delegate.
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b2151633765b9bfe25483517c650d825')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b2151633765b9bfe25483517c650d825')")
       }
 
       public override fun dropAllTables(connection: SQLiteConnection) {
         // Drops only the entity table; room_master_table is left in place.
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `IrasObject`")
+        connection.execSQL("DROP TABLE IF EXISTS `IrasObject`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {
@@ -49,7 +49,7 @@ public class IrasObjectDatabase_Impl : IrasObjectDatabase() {
       }
 
       public override fun onPreMigrate(connection: SQLiteConnection) {
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       public override fun onPostMigrate(connection: SQLiteConnection) {

@@ -13,8 +13,8 @@ interface IrasObjectLocalDataSource {
     // region Queries
     fun observeAll(): Flow<LoadingEvent<List<IrasObject>>>
     fun observeById(id: IrasObjectId): Flow<LoadingEvent<IrasObject?>>
-    fun getById(id: IrasObjectId): Flow<LoadingEvent<IrasObject?>>
-    fun getFirstByBoxId(boxId: String): Flow<LoadingEvent<IrasObject?>>
+    fun getById(id: IrasObjectId): Flow<LoadingEvent<IrasObject>>
+    fun getFirstByBoxId(boxId: String): Flow<LoadingEvent<IrasObject>>
     // endregion
 
     // region Mutations

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.map
 
 @Singleton
 internal class IrasObjectLocalDataSourceImpl @Inject constructor(
-    private val irasObjectDao: IrasObjectDao,
+    internal val irasObjectDao: IrasObjectDao,
 ) : IrasObjectLocalDataSource {
 
     /**
@@ -29,10 +29,10 @@ internal class IrasObjectLocalDataSourceImpl @Inject constructor(
             .map { entities -> entities.map { it.toDomain() } }
             .asStatefulFlow()
 
-    override fun observeById(id: IrasObjectId): Flow<LoadingEvent<IrasObject>> =
+    override fun observeById(id: IrasObjectId): Flow<LoadingEvent<IrasObject?>> =
         irasObjectDao
             .observeByObjectId(id.value)
-            .map { entity -> entity.toDomain() }
+            .map { entity -> entity?.toDomain() }
             .asStatefulFlow()
 
     // Each call emits Loading, then Success with the result or Error carrying the exception's message.
@@ -81,13 +81,13 @@ internal class IrasObjectLocalDataSourceImpl @Inject constructor(
         flow {
             emit(LoadingEvent.Loading)
             val result = try {
-                val entity = irasObject.toEntity()
+                val entity = irasObject.toEntity(isNew)
                 // isNew alone picks insert or update; the DAO decides what happens when the row
                 // already exists or is absent.
-                if (isNew) irasObjectDao.insert(entity) else irasObjectDao.update(entity)
+                if (isNew) irasObjectDao.insert(entity) else irasObjectDao.upsert(entity)
                 // Success carries the id already on the passed object, not one produced by the
                 // write, so callers must set the id before calling.
-                LoadingEvent.Success(irasObject.id)
+                LoadingEvent.Success(irasObject.objectId)
             } catch (e: Exception) {
                 e.printStackTrace()
                 LoadingEvent.Error(ErrorReason.Unspecified(e.message))
@@ -101,7 +101,7 @@ internal class IrasObjectLocalDataSourceImpl @Inject constructor(
             val result = try {
                 // An empty list is passed to the DAO as is, and the result is Success unless the
                 // DAO throws.
-                irasObjectDao.upsertAll(objects.map { it.toEntity() })
+                irasObjectDao.upsertAll(objects.map { it.toEntity(isNew = false) })
                 LoadingEvent.Success(Unit)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -130,7 +130,7 @@ internal class IrasObjectLocalDataSourceImpl @Inject constructor(
         flow {
             emit(LoadingEvent.Loading)
             val result = try {
-                irasObjectDao.updateName(id.value, name)
+                irasObjectDao.updateNameByObjectId(id.value, name)
                 LoadingEvent.Success(Unit)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -147,7 +147,7 @@ internal class IrasObjectLocalDataSourceImpl @Inject constructor(
         flow {
             emit(LoadingEvent.Loading)
             val result = try {
-                irasObjectDao.updateTokens(id.value, accessToken, refreshToken)
+                irasObjectDao.updateTokensByObjectId(id.value, accessToken, refreshToken)
                 LoadingEvent.Success(Unit)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -164,7 +164,7 @@ internal class IrasObjectLocalDataSourceImpl @Inject constructor(
             emit(LoadingEvent.Loading)
             val result = try {
                 // A null pushToken is passed through unchanged to the DAO.
-                irasObjectDao.updateSubscribedPushToken(id.value, pushToken)
+                irasObjectDao.updateSubscribedPushTokenByObjectId(id.value, pushToken)
                 LoadingEvent.Success(Unit)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -180,7 +180,7 @@ internal class IrasObjectLocalDataSourceImpl @Inject constructor(
         flow {
             emit(LoadingEvent.Loading)
             val result = try {
-                irasObjectDao.updateNotificationRequested(id.value, isNotificationRequested)
+                irasObjectDao.updateNotificationRequestedByObjectId(id.value, isNotificationRequested)
                 LoadingEvent.Success(Unit)
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * One-shot action: each instance writes one push token for one object id and reports progress to
  * the collector it is given.
  */
-class IrasObjectLocalDataSourceImplUpdateNotificationRequested(
+internal class IrasObjectLocalDataSourceImplUpdateNotificationRequested(
     private val dataSource: IrasObjectLocalDataSourceImpl,
     private val id: IrasObjectId,
     private val isNotificationRequested: Boolean,
@@ -21,7 +21,7 @@ class IrasObjectLocalDataSourceImplUpdateNotificationRequested(
         // Collectors always get Loading first and then exactly one Result, whether the update
         // succeeds or throws.
         flow.emit(LoadingEvent.Loading)
-        val event: LoadingEvent.Result = try {
+        val event: LoadingEvent.Result<Unit> = try {
             dataSource.irasObjectDao.updateNotificationRequestedByObjectId(
                 id.value,
                 isNotificationRequested,

@@ -5,7 +5,7 @@ import com.drareto.iras.functionality.core.utils.loading.ErrorReason
 import com.drareto.iras.functionality.core.utils.loading.LoadingEvent
 import kotlinx.coroutines.flow.FlowCollector
 
-class IrasObjectLocalDataSourceImplUpdateSubscribedPushToken(
+internal class IrasObjectLocalDataSourceImplUpdateSubscribedPushToken(
     private val dataSource: IrasObjectLocalDataSourceImpl,
     private val id: IrasObjectId,
     private val pushToken: String,
@@ -15,7 +15,7 @@ class IrasObjectLocalDataSourceImplUpdateSubscribedPushToken(
         flow: FlowCollector<LoadingEvent<Unit>>,
     ) {
         flow.emit(LoadingEvent.Loading)
-        val event: LoadingEvent.Result = try {
+        val event: LoadingEvent.Result<Unit> = try {
             dataSource.irasObjectDao.updateSubscribedPushTokenByObjectId(
                 id.value,
                 pushToken,

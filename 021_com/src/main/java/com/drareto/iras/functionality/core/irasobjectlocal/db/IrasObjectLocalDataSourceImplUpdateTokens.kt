@@ -5,7 +5,7 @@ import com.drareto.iras.functionality.core.utils.loading.ErrorReason
 import com.drareto.iras.functionality.core.utils.loading.LoadingEvent
 import kotlinx.coroutines.flow.FlowCollector
 
-class IrasObjectLocalDataSourceImplUpdateTokens(
+internal class IrasObjectLocalDataSourceImplUpdateTokens(
     private val dataSource: IrasObjectLocalDataSourceImpl,
     private val id: IrasObjectId,
     private val accessToken: String,
@@ -16,7 +16,7 @@ class IrasObjectLocalDataSourceImplUpdateTokens(
         flow: FlowCollector<LoadingEvent<Unit>>,
     ) {
         flow.emit(LoadingEvent.Loading)
-        val event: LoadingEvent.Result = try {
+        val event: LoadingEvent.Result<Unit> = try {
             // Access and refresh tokens go to the DAO together in one call. Success carries Unit,
             // so callers learn only that it completed.
             dataSource.irasObjectDao.updateTokensByObjectId(

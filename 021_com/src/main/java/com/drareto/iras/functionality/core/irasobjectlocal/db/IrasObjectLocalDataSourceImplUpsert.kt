@@ -7,7 +7,7 @@ import com.drareto.iras.functionality.core.utils.loading.ErrorReason
 import com.drareto.iras.functionality.core.utils.loading.LoadingEvent
 import kotlinx.coroutines.flow.FlowCollector
 
-class IrasObjectLocalDataSourceImplUpsert(
+internal class IrasObjectLocalDataSourceImplUpsert(
     private val dataSource: IrasObjectLocalDataSourceImpl,
     private val irasObject: IrasObject,
     private val isNew: Boolean,
@@ -17,7 +17,7 @@ class IrasObjectLocalDataSourceImplUpsert(
         flow: FlowCollector<LoadingEvent<IrasObjectId>>,
     ) {
         flow.emit(LoadingEvent.Loading)
-        val event: LoadingEvent.Result = try {
+        val event: LoadingEvent.Result<IrasObjectId> = try {
             // isNew is only passed into the entity mapping. Its effect on the stored row is
             // decided by toEntity.
             val record = irasObject.toEntity(

@@ -25,11 +25,11 @@ class UserRoleDataStoreModule {
     @Singleton
     fun provideDataStorePreferences(): DataStore<Preferences> {
         return createDataStoreWithDefaults(
-            coroutineScope = ioDispatcher,
+            dispatcher = ioDispatcher,
         ) {
             // Renaming this file starts from an empty store, and values saved earlier are no
             // longer read.
-            getDataStorePath(fileName = "user_settings.preferences_pb")
+            getDataStorePath(name = "user_settings.preferences_pb")
         }
     }
 }

@@ -2,6 +2,7 @@ package com.drareto.iras.functionality.login.data.api.handler
 
 import com.drareto.iras.functionality.core.utils.loading.LoadingEvent
 import com.drareto.iras.functionality.core.utils.network.DefaultResponseHandler
+import com.drareto.iras.functionality.core.utils.network.ResponseHandler
 import com.drareto.iras.functionality.login.data.api.model.ApiLoginParametersResponse
 import com.drareto.iras.functionality.login.data.api.model.toEntity
 import com.drareto.iras.functionality.login.entities.LoginParameters
@@ -11,16 +12,18 @@ import io.ktor.http.Url
 import io.ktor.util.reflect.typeInfo
 
 class LoginParametersResponseHandler(private val originalBaseUrl: String) :
-    DefaultResponseHandler<ApiLoginParametersResponse, LoginParameters>(
+    ResponseHandler<ApiLoginParametersResponse, LoginParameters> {
+    private val defaultResponseHandler = DefaultResponseHandler<ApiLoginParametersResponse, LoginParameters>(
         typeInfo<ApiLoginParametersResponse>(),
         { it.toEntity() }
-    ) {
+    )
+
     override suspend fun handleResponse(response: HttpResponse): LoadingEvent.Result<LoginParameters> {
-        val result = super.handleResponse(response)
+        val result = defaultResponseHandler.handleResponse(response)
         // Only a successful result is rewritten: an http base URL that ended at https sets
-        // useHttps to true, and errors pass through unchanged.
+        // httpsRedirectDetected to true, and errors pass through unchanged.
         return if (result is LoadingEvent.Success && isHttpsRedirect(response)) {
-            LoadingEvent.Success(result.data.copy(useHttps = true))
+            LoadingEvent.Success(result.data.copy(httpsRedirectDetected = true))
         } else result
     }
 

@@ -1,0 +1,10 @@
+package com.drareto.iras.functionality.objectdetail.use.cases.di
+
+import org.koin.core.annotation.ComponentScan
+import org.koin.core.annotation.Configuration
+import org.koin.core.annotation.Module
+
+@Module
+@Configuration
+@ComponentScan("com.drareto.iras.functionality.objectdetail.use.cases")
+object ObjectDetailFunctionalityModule
