@@ -71,6 +71,17 @@ internal val Res.drawable.ic_refresh: DrawableResource by lazy {
     }
 
 @OptIn(ExperimentalResourceApi::class)
+@ResourceContentHash(1065445091)
+internal val Res.drawable.ic_search: DrawableResource by lazy {
+      DrawableResource(
+    "drawable:ic_search",
+        setOf(
+          ResourceItem(setOf(), "${MD}drawable/ic_search.xml", -1, -1),
+        )
+      )
+    }
+
+@OptIn(ExperimentalResourceApi::class)
 @ResourceContentHash(-180960334)
 internal val Res.drawable.laufkarte_placeholder: DrawableResource by lazy {
       // Unlike the XML icons above, this one is a PNG file.
@@ -89,5 +100,6 @@ internal fun _collectCommonMainDrawable0Resources(map: MutableMap<String, Drawab
   map.put("ic_licenses", Res.drawable.ic_licenses)
   map.put("ic_list", Res.drawable.ic_list)
   map.put("ic_refresh", Res.drawable.ic_refresh)
+  map.put("ic_search", Res.drawable.ic_search)
   map.put("laufkarte_placeholder", Res.drawable.laufkarte_placeholder)
 }
