@@ -30,10 +30,10 @@ import com.drareto.iras.ui.common.theme.AppTheme
 import com.drareto.iras.ui.objectdetail.tabs.controlpanel.preview.ClassicControlPanelContentPreviewProvider
 import com.drareto.iras.ui.objectdetail.tabs.controlpanel.state.ControlPanelEvent
 import com.drareto.iras.ui.objectdetail.tabs.controlpanel.state.ControlPanelState
-import com.drareto.iras.ui.objectdetail.tabs.shared.drawBottomBorder
-import com.drareto.iras.ui.objectdetail.tabs.shared.drawLeftBorder
-import com.drareto.iras.ui.objectdetail.tabs.shared.drawRightBorder
-import com.drareto.iras.ui.objectdetail.tabs.shared.drawTopBorder
+import com.drareto.iras.ui.objectdetail.tabs.displaypanel.drawBottomBorder
+import com.drareto.iras.ui.objectdetail.tabs.displaypanel.drawLeftBorder
+import com.drareto.iras.ui.objectdetail.tabs.displaypanel.drawRightBorder
+import com.drareto.iras.ui.objectdetail.tabs.displaypanel.drawTopBorder
 
 import iras.ui.core.generated.resources.Res
 import iras.ui.core.generated.resources.object_detail_tab_classic_control_panel_title
@@ -54,7 +54,7 @@ fun ClassicControlPanelContent(
 ) {
     // Scaling follows the window width class, not the space this panel receives.
     val windowWidthSizeClass = LocalWindowWidthSizeClass.current
-    val isCompact = windowWidthSizeClass.isCompact
+    val isCompact = windowWidthSizeClass.isCompact()
 
     BoxWithConstraints(modifier = modifier) {
         // Orientation comes from the constraints given to this composable, not from the fixed
@@ -103,10 +103,9 @@ fun ClassicControlPanelContent(
 
                     Row(modifier = Modifier.weight(2f)) {
                         // Get components
-                        val (leftComponents, rightComponents) = buildClassicPanelComponentLists(
-                            components = state.components,
+                        val (leftComponents, rightComponents) = state.components.buildClassicPanelComponentLists(
                             onEvent = onEvent,
-                            editDialogConfirmed = state.editDialogConfirmed
+                            dialogConfirmed = state.editDialogConfirmed
                         )
 
                         // Left column
@@ -139,8 +138,8 @@ fun ClassicControlPanelContent(
                                 ClassicControlPanelRow(
                                     component = component,
                                     isPortrait = isPortrait,
-                                    isAdmin = state.hasPermission,
-                                    onButtonClick = remember(onEvent) {
+                                    hasPermission = state.hasPermission,
+                                    onPermissionClick = remember(onEvent) {
                                         { onEvent(ControlPanelEvent.ShowConfirmationDialog) }
                                     },
                                     scaling = scaling,
@@ -166,8 +165,8 @@ fun ClassicControlPanelContent(
                                         modifier = Modifier
                                             .drawTopBorder(2.dp, borderModifierColor)
                                             .drawLeftBorder(2.dp, borderModifierColor),
-                                        isAdmin = state.hasPermission,
-                                        onButtonClick2 = remember(onEvent) {
+                                        hasPermission = state.hasPermission,
+                                        onPermissionClick = remember(onEvent) {
                                             { onEvent(ControlPanelEvent.ShowConfirmationDialog) }
                                         }
                                     )
@@ -188,8 +187,8 @@ fun ClassicControlPanelContent(
                                     ClassicControlPanelRow(
                                         component = component,
                                         isPortrait = isPortrait,
-                                        isAdmin = state.hasPermission,
-                                        onButtonClick = remember(onEvent) {
+                                        hasPermission = state.hasPermission,
+                                        onPermissionClick = remember(onEvent) {
                                             { onEvent(ControlPanelEvent.ShowConfirmationDialog) }
                                         },
                                         scaling = scaling,

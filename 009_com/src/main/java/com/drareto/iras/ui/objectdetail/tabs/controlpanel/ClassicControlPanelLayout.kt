@@ -37,7 +37,7 @@ import com.drareto.iras.ui.objectdetail.tabs.controlpanel.state.ControlPanelEven
 import com.drareto.iras.ui.objectdetail.tabs.controlpanel.state.ControlPanelSection
 import com.drareto.iras.ui.objectdetail.tabs.controlpanel.state.ControlPanelState
 import com.drareto.iras.ui.objectdetail.tabs.displaypanel.DISPLAY_PANEL_SIZE
-import com.drareto.iras.ui.objectdetail.tabs.displaypanel.DisplayPanelContent
+import com.drareto.iras.ui.objectdetail.tabs.displaypanel.DisplayPanelPanel
 import com.drareto.iras.ui.objectdetail.tabs.displaypanel.DisplayPanelSkeletonContent
 import com.drareto.iras.ui.objectdetail.tabs.displaypanel.preview.DisplayPanelPanelPreviewProvider
 import com.drareto.iras.ui.objectdetail.tabs.displaypanel.state.DisplayPanelScreenEvent
@@ -206,7 +206,7 @@ private fun DisplayPanelSlot(
             )
 
             is DisplayPanelScreenState.Data -> FixedFontScale {
-                DisplayPanelContent(
+                DisplayPanelPanel(
                     state = displayPanelState,
                     onEvent = onDisplayPanelEvent,
                     modifier = Modifier.fillMaxSize(),
@@ -230,8 +230,8 @@ private fun ClassicControlPanel(
         modifier = modifier,
     ) {
         ClassicControlPanelContent(
-            controlPanelState = controlPanelState,
-            onControlPanelEvent = onControlPanelEvent,
+            state = controlPanelState,
+            onEvent = onControlPanelEvent,
             modifier = Modifier.fillMaxSize(),
         )
     }
@@ -283,7 +283,7 @@ private fun NavigationVisibilityButton(
     val isVisible = objectDetailNavigation.visibility == ObjectDetailNavigationVisibility.Visible
 
     IrasSecondaryButton(
-        text = stringResource(
+        label = stringResource(
             if (isVisible) {
                 Res.string.object_detail_tab_control_panel_hide_navigation
             } else {

@@ -64,7 +64,7 @@ internal fun List<ControlPanelComponentUiModel>.buildControlPanelComponentLists(
             ControlPanelComponentIdent.InOperation -> {
                 leftList.add(
                     ControlPanelComposableComponent(
-                        title = stringResource(Res.string.object_detail_tab_control_panel_in_usage),
+                        label = stringResource(Res.string.object_detail_tab_control_panel_in_usage),
                         indicatorEnabled = component.indicatorEnabled,
                         indicatorColor = AppTheme.colors.permanent.success,
                     )
@@ -73,7 +73,7 @@ internal fun List<ControlPanelComponentUiModel>.buildControlPanelComponentLists(
             ControlPanelComponentIdent.FireSuppression -> {
                 leftList.add(
                     ControlPanelComposableComponent(
-                        title = stringResource(Res.string.object_detail_tab_control_panel_extinguishing_system),
+                        label = stringResource(Res.string.object_detail_tab_control_panel_extinguishing_system),
                         indicatorEnabled = component.indicatorEnabled,
                         indicatorColor = AppTheme.colors.permanent.alarm,
                     )
@@ -92,12 +92,12 @@ internal fun List<ControlPanelComponentUiModel>.buildControlPanelComponentLists(
                 }
                 leftList.add(
                     ControlPanelComposableComponent(
-                        title = stringResource(Res.string.object_detail_tab_control_panel_acoustic_signals),
+                        label = stringResource(Res.string.object_detail_tab_control_panel_acoustic_signals),
                         indicatorEnabled = component.indicatorEnabled,
                         indicatorColor = AppTheme.colors.permanent.waiting,
                         switchEnabled = component.switchEnabled,
-                        switchColor = AppTheme.colors.permanent.waiting,
-                        onSwitchChanged = onSwitchChanged,
+                        buttonColor = AppTheme.colors.permanent.waiting,
+                        onSwitch = onSwitchChanged,
                     )
                 )
             }
@@ -110,12 +110,12 @@ internal fun List<ControlPanelComponentUiModel>.buildControlPanelComponentLists(
                 }
                 leftList.add(
                     ControlPanelComposableComponent(
-                        title = stringResource(Res.string.object_detail_tab_control_panel_fire_alarm_transmitter_off),
+                        label = stringResource(Res.string.object_detail_tab_control_panel_fire_alarm_transmitter_off),
                         indicatorEnabled = component.indicatorEnabled,
                         indicatorColor = AppTheme.colors.permanent.waiting,
                         switchEnabled = component.switchEnabled,
-                        switchColor = AppTheme.colors.permanent.waiting,
-                        onSwitchChanged = onSwitchChanged,
+                        buttonColor = AppTheme.colors.permanent.waiting,
+                        onSwitch = onSwitchChanged,
                     )
                 )
             }
@@ -130,7 +130,7 @@ internal fun List<ControlPanelComponentUiModel>.buildControlPanelComponentLists(
             ControlPanelComponentIdent.TransmitterActivated -> {
                 rightList.add(
                     ControlPanelComposableComponent(
-                        title = stringResource(Res.string.object_detail_tab_control_panel_fire_alarm_transmission_system),
+                        label = stringResource(Res.string.object_detail_tab_control_panel_fire_alarm_transmission_system),
                         indicatorEnabled = component.indicatorEnabled,
                         indicatorColor = AppTheme.colors.permanent.alarm,
                     )
@@ -145,12 +145,12 @@ internal fun List<ControlPanelComponentUiModel>.buildControlPanelComponentLists(
                 }
                 rightList.add(
                     ControlPanelComposableComponent(
-                        title = stringResource(Res.string.object_detail_tab_control_panel_fire_alarm_control),
+                        label = stringResource(Res.string.object_detail_tab_control_panel_fire_alarm_control),
                         indicatorEnabled = component.indicatorEnabled,
                         indicatorColor = AppTheme.colors.permanent.waiting,
                         switchEnabled = component.switchEnabled,
-                        switchColor = AppTheme.colors.permanent.waiting,
-                        onSwitchChanged = onSwitchChanged,
+                        buttonColor = AppTheme.colors.permanent.waiting,
+                        onSwitch = onSwitchChanged,
                     )
                 )
             }
@@ -168,11 +168,11 @@ internal fun List<ControlPanelComponentUiModel>.buildControlPanelComponentLists(
                 }
                 rightList.add(
                     ControlPanelComposableComponent(
-                        title = stringResource(Res.string.object_detail_tab_control_panel_reset_fire_panel),
+                        label = stringResource(Res.string.object_detail_tab_control_panel_reset_fire_panel),
                         indicatorEnabled = component.indicatorEnabled,
                         indicatorColor = AppTheme.colors.permanent.alarm,
                         buttonText = stringResource(Res.string.object_detail_tab_control_panel_reset_fire_panel_button),
-                        onClick = onClick,
+                        onButtonClick = onClick,
                     )
                 )
             }
@@ -187,11 +187,11 @@ internal fun List<ControlPanelComponentUiModel>.buildControlPanelComponentLists(
                 // indicator whatever indicatorEnabled holds.
                 rightList.add(
                     ControlPanelComposableComponent(
-                        title = stringResource(Res.string.object_detail_tab_control_panel_transmitter_test),
+                        label = stringResource(Res.string.object_detail_tab_control_panel_transmitter_test),
                         indicatorEnabled = component.indicatorEnabled,
                         indicatorColor = Color.Transparent,
                         buttonText = stringResource(Res.string.object_detail_tab_control_panel_transmitter_test_button),
-                        onClick = onClick,
+                        onButtonClick = onClick,
                     )
                 )
             }
@@ -236,7 +236,7 @@ internal fun List<ControlPanelComponentUiModel>.buildClassicPanelComponentLists(
             ControlPanelComponentIdent.InOperation -> {
                 leftList.add(
                     ClassicControlPanelComposableComponent(
-                        title = stringResource(Res.string.object_detail_tab_control_panel_in_usage),
+                        label = stringResource(Res.string.object_detail_tab_control_panel_in_usage),
                         indicatorEnabled = component.indicatorEnabled,
                         indicatorColor = component.indicatorColor,
                     )
@@ -245,7 +245,7 @@ internal fun List<ControlPanelComponentUiModel>.buildClassicPanelComponentLists(
             ControlPanelComponentIdent.FireSuppression -> {
                 leftList.add(
                     ClassicControlPanelComposableComponent(
-                        title = stringResource(Res.string.object_detail_tab_control_panel_extinguishing_system),
+                        label = stringResource(Res.string.object_detail_tab_control_panel_extinguishing_system),
                         indicatorEnabled = component.indicatorEnabled,
                         indicatorColor = component.indicatorColor,
                     )
@@ -265,12 +265,12 @@ internal fun List<ControlPanelComponentUiModel>.buildClassicPanelComponentLists(
                 // the click sends.
                 leftList.add(
                     ClassicControlPanelComposableComponent(
-                        title = stringResource(Res.string.object_detail_tab_classic_control_panel_acoustic_signals),
+                        label = stringResource(Res.string.object_detail_tab_classic_control_panel_acoustic_signals),
                         indicatorEnabled = component.indicatorEnabled,
                         indicatorColor = component.indicatorColor,
                         buttonEnabled = component.switchEnabled,
                         buttonColor = component.buttonColor,
-                        onClick = onClick,
+                        onButtonClick = onClick,
                     )
                 )
             }
@@ -283,12 +283,12 @@ internal fun List<ControlPanelComponentUiModel>.buildClassicPanelComponentLists(
                 }
                 leftList.add(
                     ClassicControlPanelComposableComponent(
-                        title = stringResource(Res.string.object_detail_tab_control_panel_fire_alarm_transmitter_off),
+                        label = stringResource(Res.string.object_detail_tab_control_panel_fire_alarm_transmitter_off),
                         indicatorEnabled = component.indicatorEnabled,
                         indicatorColor = component.indicatorColor,
                         buttonEnabled = component.switchEnabled,
                         buttonColor = component.buttonColor,
-                        onClick = onClick,
+                        onButtonClick = onClick,
                     )
                 )
             }
@@ -303,7 +303,7 @@ internal fun List<ControlPanelComponentUiModel>.buildClassicPanelComponentLists(
             ControlPanelComponentIdent.TransmitterActivated -> {
                 rightList.add(
                     ClassicControlPanelComposableComponent(
-                        title = stringResource(Res.string.object_detail_tab_control_panel_fire_alarm_transmission_system),
+                        label = stringResource(Res.string.object_detail_tab_control_panel_fire_alarm_transmission_system),
                         indicatorEnabled = component.indicatorEnabled,
                         indicatorColor = component.indicatorColor,
                     )
@@ -318,12 +318,12 @@ internal fun List<ControlPanelComponentUiModel>.buildClassicPanelComponentLists(
                 }
                 rightList.add(
                     ClassicControlPanelComposableComponent(
-                        title = stringResource(Res.string.object_detail_tab_classic_control_panel_fire_alarm_control),
+                        label = stringResource(Res.string.object_detail_tab_classic_control_panel_fire_alarm_control),
                         indicatorEnabled = component.indicatorEnabled,
                         indicatorColor = component.indicatorColor,
                         buttonEnabled = component.switchEnabled,
                         buttonColor = component.buttonColor,
-                        onClick = onClick,
+                        onButtonClick = onClick,
                     )
                 )
             }
@@ -336,11 +336,11 @@ internal fun List<ControlPanelComponentUiModel>.buildClassicPanelComponentLists(
                 }
                 rightList.add(
                     ClassicControlPanelComposableComponent(
-                        title = stringResource(Res.string.object_detail_tab_classic_control_panel_reset_fire_panel),
+                        label = stringResource(Res.string.object_detail_tab_classic_control_panel_reset_fire_panel),
                         indicatorEnabled = component.indicatorEnabled,
                         indicatorColor = component.indicatorColor,
                         buttonColor = component.buttonColor,
-                        onClick = onClick,
+                        onButtonClick = onClick,
                     )
                 )
             }
@@ -353,12 +353,12 @@ internal fun List<ControlPanelComponentUiModel>.buildClassicPanelComponentLists(
                 }
                 rightList.add(
                     ClassicControlPanelComposableComponent(
-                        title = stringResource(Res.string.object_detail_tab_classic_control_panel_transmitter_test_top),
+                        label = stringResource(Res.string.object_detail_tab_classic_control_panel_transmitter_test_top),
                         indicatorEnabled = component.indicatorEnabled,
                         indicatorColor = component.indicatorColor,
                         buttonEnabled = component.switchEnabled,
                         buttonColor = component.buttonColor,
-                        onClick = onClick,
+                        onButtonClick = onClick,
                     )
                 )
             }

@@ -25,7 +25,7 @@ import org.jetbrains.compose.resources.stringResource
 internal fun BoxWithConstraintsScope.ControlPanelBoxContent(
     state: ControlPanelState,
     onEvent: (ControlPanelEvent) -> Unit,
-    displayPanelState: DisplayPanelScreenState,
+    displayPanelState: DisplayPanelScreenState?,
     onDisplayPanelEvent: (DisplayPanelScreenEvent) -> Unit,
 ) {
     val navigationContext = LocalObjectDetailNavigationContext.current

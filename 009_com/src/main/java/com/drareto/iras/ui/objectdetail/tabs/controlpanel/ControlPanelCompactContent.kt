@@ -120,7 +120,7 @@ fun PortraitControlPanel(
     ) {
         // Both orientations split the rows with the same call, so each row stays in the same group
         // when the layout flips.
-        val (topComponents, bottomComponents) = buildControlPanelComponentLists(state.components, onEvent, state.editDialogConfirmed)
+        val (topComponents, bottomComponents) = state.components.buildControlPanelComponentLists(onEvent, state.editDialogConfirmed)
 
         // This half gets an equal share with the bottom half. That share is 600dp minus the
         // vertical padding, the divider and the spacedBy gaps. Rows taller than their share are
@@ -138,7 +138,7 @@ fun PortraitControlPanel(
                 ControlPanelRow(
                     component = component,
                     hasPermission = state.hasPermission,
-                    onShowConfirmLaunchDialog = { onEvent(ControlPanelEvent.ShowConfirmationDialog) }
+                    onPermissionClick = { onEvent(ControlPanelEvent.ShowConfirmationDialog) }
                 )
             }
         }
@@ -155,14 +155,14 @@ fun PortraitControlPanel(
             verticalArrangement = Arrangement.spacedBy(AppTheme.spacings.xxl),
             horizontalAlignment = Alignment.Start
         ) {
-            // Only the final row of this group gets isLastItem set to true. An empty list has
+            // Only the final row of this group gets isUeRow set to true. An empty list has
             // lastIndex -1 and draws no rows.
             bottomComponents.forEachIndexed { index, component ->
                 ControlPanelRow(
                     component = component,
                     hasPermission = state.hasPermission,
-                    onShowConfirmLaunchDialog = { onEvent(ControlPanelEvent.ShowConfirmationDialog) },
-                    isLastItem = index == bottomComponents.lastIndex
+                    onPermissionClick = { onEvent(ControlPanelEvent.ShowConfirmationDialog) },
+                    isUeRow = index == bottomComponents.lastIndex
                 )
             }
         }
@@ -214,7 +214,7 @@ fun LandscapeControlPanel(
             horizontalArrangement = Arrangement.spacedBy(AppTheme.spacings.l),
             verticalAlignment = Alignment.Top
         ) {
-            val (leftComponents, rightComponents) = buildControlPanelComponentLists(state.components, onEvent, state.editDialogConfirmed)
+            val (leftComponents, rightComponents) = state.components.buildControlPanelComponentLists(onEvent, state.editDialogConfirmed)
 
             // The equal weights give the left and right columns the same width after the Row's
             // padding and spacing.
@@ -229,7 +229,7 @@ fun LandscapeControlPanel(
                     ControlPanelRow(
                         component = component,
                         hasPermission = state.hasPermission,
-                        onShowConfirmLaunchDialog = { onEvent(ControlPanelEvent.ShowConfirmationDialog) }
+                        onPermissionClick = { onEvent(ControlPanelEvent.ShowConfirmationDialog) }
                     )
                 }
             }
@@ -247,8 +247,8 @@ fun LandscapeControlPanel(
                     ControlPanelRow(
                         component = component,
                         hasPermission = state.hasPermission,
-                        onShowConfirmLaunchDialog = { onEvent(ControlPanelEvent.ShowConfirmationDialog) },
-                        isLastItem = index == rightComponents.lastIndex
+                        onPermissionClick = { onEvent(ControlPanelEvent.ShowConfirmationDialog) },
+                        isUeRow = index == rightComponents.lastIndex
                     )
                 }
             }

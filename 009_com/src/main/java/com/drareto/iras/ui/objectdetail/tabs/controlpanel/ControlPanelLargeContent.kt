@@ -85,10 +85,9 @@ fun ControlPanelLargeContent(
                 // The components are split into two lists, one per column. editDialogConfirmed is
                 // passed along so the built rows can reflect whether the edit dialog was already
                 // confirmed.
-                val (leftComponents, rightComponents) = buildControlPanelComponentLists(
-                    components = state.components,
+                val (leftComponents, rightComponents) = state.components.buildControlPanelComponentLists(
                     onEvent = onEvent,
-                    isEditDialogConfirmed = state.editDialogConfirmed
+                    dialogConfirmed = state.editDialogConfirmed
                 )
 
                 // Both columns use weight(1f), so they share the card width equally however many
@@ -107,9 +106,9 @@ fun ControlPanelLargeContent(
                     // row.
                     leftComponents.forEach { component ->
                         ControlPanelRow(
-                            componentUi = component,
+                            component = component,
                             hasPermission = state.hasPermission,
-                            onConfirm = { onEvent(ControlPanelEvent.ShowConfirmationDialog) }
+                            onPermissionClick = { onEvent(ControlPanelEvent.ShowConfirmationDialog) }
                         )
                     }
                 }
@@ -123,14 +122,14 @@ fun ControlPanelLargeContent(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
                 ) {
-                    // Only the final row of the right column gets isLast set, so it reads as the
-                    // end of the whole panel. The left column passes no isLast flag.
+                    // Only the final row of the right column gets isUeRow set, so it reads as the
+                    // end of the whole panel. The left column passes no isUeRow flag.
                     rightComponents.forEachIndexed { index, component ->
                         ControlPanelRow(
-                            componentUi = component,
+                            component = component,
                             hasPermission = state.hasPermission,
-                            onConfirm = { onEvent(ControlPanelEvent.ShowConfirmationDialog) },
-                            isLast = index == rightComponents.lastIndex
+                            onPermissionClick = { onEvent(ControlPanelEvent.ShowConfirmationDialog) },
+                            isUeRow = index == rightComponents.lastIndex
                         )
                     }
                 }

@@ -32,10 +32,7 @@ import androidx.compose.ui.unit.sp
 
 import com.drareto.iras.ui.common.components.IrasPrimaryButton
 import com.drareto.iras.ui.common.components.button.IrasAlarmSwitchButton
-import com.drareto.iras.ui.common.responsive.LocalWindowSizeClass
 import com.drareto.iras.ui.common.responsive.LocalWindowWidthSizeClass
-import com.drareto.iras.ui.common.responsive.appOrientation
-import com.drareto.iras.ui.common.responsive.getScaling
 import com.drareto.iras.ui.common.responsive.isCompact
 import com.drareto.iras.ui.common.theme.AppTheme
 import com.drareto.iras.ui.objectdetail.tabs.controlpanel.state.ClassicControlPanelComposableComponent
@@ -45,8 +42,6 @@ import iras.ui.core.generated.resources.Res
 import iras.ui.core.generated.resources.object_detail_tab_classic_control_panel_transmitter_test_bottom
 import iras.ui.core.generated.resources.object_detail_tab_classic_control_panel_transmitter_test_top
 
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 
 import org.jetbrains.compose.resources.stringResource
 
@@ -110,11 +105,11 @@ fun ColumnScope.ControlPanelRow(
         // buttonColor throws IllegalArgumentException during composition.
         component.onSwitch?.let {
             IrasAlarmSwitchButton(
-                isChecked = component.switchEnabled,
-                onCheckedChange = it,
-                checkedColor = requireNotNull(component.buttonColor) { "Control panel switch button color is required" },
-                hasPermission = hasPermission,
-                onPermissionClick = onPermissionClick
+                checked = component.switchEnabled,
+                onSwitch = it,
+                checkedTrackColor = requireNotNull(component.buttonColor) { "Control panel switch button color is required" },
+                isEnabled = hasPermission,
+                onDisabledClick = onPermissionClick
             )
         }
         // Independent of the switch, so a component may show both controls. A null buttonText
@@ -123,8 +118,8 @@ fun ColumnScope.ControlPanelRow(
             IrasPrimaryButton(
                 text = component.buttonText ?: "",
                 onClick = it,
-                hasPermission = hasPermission,
-                onPermissionClick = onPermissionClick
+                enabled = hasPermission,
+                onDisabledClick = onPermissionClick
             )
         }
     }
@@ -348,23 +343,22 @@ private fun ControlPanelRowPreview() {
         Column {
             // The first row shows an enabled green indicator and a checked switch flag.
             ControlPanelRow(
-                component = object : ControlPanelComposableComponent {
-                    override val label: String = "Hallelujah"
-                    override val switchEnabled: Boolean = true
-                    override val indicatorEnabled: Boolean = true
-                    override val woyzeck: StateFlow<Boolean> = MutableStateFlow(false)
-                    override val indicatorColor: Color = Color(0xFF4CAF50)
-                },
+                component = ControlPanelComposableComponent(
+                    label = "Hallelujah",
+                    switchEnabled = true,
+                    indicatorEnabled = true,
+                    indicatorColor = Color(0xFF4CAF50),
+                ),
                 hasPermission = true,
                 onPermissionClick = {}
             )
             // The second row shows the indicator in disabledColor.
             ControlPanelRow(
-                component = object : ControlPanelComposableComponent {
-                    override val label: String = "Hallelujah"
-                    override val indicatorEnabled: Boolean = false
-                    override val woyzeck: StateFlow<Boolean> = MutableStateFlow(false)
-                },
+                component = ControlPanelComposableComponent(
+                    label = "Hallelujah",
+                    indicatorEnabled = false,
+                    indicatorColor = Color(0xFF4CAF50),
+                ),
                 hasPermission = true,
                 onPermissionClick = {}
             )
@@ -382,28 +376,26 @@ private fun ControlPanelRowPreview() {
 @Composable
 private fun ClassicControlPanelRowPreview() {
     AppTheme {
-        val windowSizeClass = LocalWindowSizeClass.current
-        val isPortraitOrientation = windowSizeClass.appOrientation().isPortrait
-        // Scaling applies only in portrait; landscape previews render at 1f, matching the size
-        // rules of the rows.
-        val scaling = if (isPortraitOrientation) windowSizeClass.getScaling() else 1f
+        // The preview renders in landscape, so the rows use the 1f scaling.
+        val isPortraitOrientation = false
+        val scaling = 1f
         Column(
             modifier = Modifier
                 .fillMaxSize()
                 .background(
-                    color = AppTheme.colors.permanent.fat.cabinetsBack
+                    color = AppTheme.colors.permanent.fat.bg
                 )
         ) {
             // A long label with a button, to exercise auto-sizing down to the 6.sp floor.
             ClassicControlPanelRow(
-                component = object : ClassicControlPanelComposableComponent {
-                    override val label: String = "Hallelujah Hallelujah Hallelujah"
-                    override val buttonEnabled: Boolean = true
-                    override val indicatorColor: Color = AppTheme.colors.permanent.fat.elements
-                    override val buttonColor: Color = Color(0XFFD29400)
-                    override val woyzeck: StateFlow<Boolean> = MutableStateFlow(false)
-                    override val onButtonClick: (() -> Unit)? = {}
-                },
+                component = ClassicControlPanelComposableComponent(
+                    label = "Hallelujah Hallelujah Hallelujah",
+                    indicatorEnabled = true,
+                    buttonEnabled = true,
+                    indicatorColor = AppTheme.colors.permanent.fat.elements,
+                    buttonColor = Color(0XFFD29400),
+                    onButtonClick = {},
+                ),
                 isPortrait = isPortraitOrientation,
                 hasPermission = true,
                 onPermissionClick = {},
@@ -412,14 +404,14 @@ private fun ClassicControlPanelRowPreview() {
             // No button and a null buttonColor, which is allowed because the colour is only
             // required when onButtonClick is set.
             ClassicControlPanelRow(
-                component = object : ClassicControlPanelComposableComponent {
-                    override val label: String = "Hallelujah"
-                    override val buttonEnabled: Boolean = false
-                    override val indicatorColor: Color = AppTheme.colors.permanent.fat.elements
-                    override val buttonColor: Color? = null
-                    override val onButtonClick: (() -> Unit)? = null
-                    override val woyzeck: StateFlow<Boolean> = MutableStateFlow(false)
-                },
+                component = ClassicControlPanelComposableComponent(
+                    label = "Hallelujah",
+                    indicatorEnabled = true,
+                    buttonEnabled = false,
+                    indicatorColor = AppTheme.colors.permanent.fat.elements,
+                    buttonColor = null,
+                    onButtonClick = null,
+                ),
                 isPortrait = isPortraitOrientation,
                 hasPermission = true,
                 onPermissionClick = {},

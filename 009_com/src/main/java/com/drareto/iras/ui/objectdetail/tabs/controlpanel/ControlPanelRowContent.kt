@@ -22,37 +22,37 @@ internal fun ControlPanelRowContent() {
     ) {
         //mock callback function
         val onAnyClick = { }
-        // An authorized, editable row with a true value. Both rows pass loadingProgress 1.0f.
+        // An authorized portrait row with the indicator on. Both rows pass scaling 1.0f.
         ClassicControlPanelRow(
-            composableComponent =
+            component =
             ClassicControlPanelComposableComponent(
-                name = "In Betrieb",
-                value = true,
-                backgroundColor = AppTheme.colors.permanent.fat.success,
-                onClick = onAnyClick,
+                label = "In Betrieb",
+                indicatorEnabled = true,
+                indicatorColor = AppTheme.colors.permanent.fat.success,
+                onButtonClick = onAnyClick,
             ),
-            isAuthorized = true,
-            editEnable = true,
-            loadingProgress = 1.0f,
-            onClick = onAnyClick,
+            hasPermission = true,
+            isPortrait = true,
+            scaling = 1.0f,
+            onPermissionClick = onAnyClick,
         )
 
-        // Same authorization as the first row, but editing is off, the warning flag is set and the
-        // error sequence color is yellow.
+        // Same authorization as the first row, but in landscape, with the button on and coloured
+        // yellow.
         ClassicControlPanelRow(
-            composableComponent =
+            component =
             ClassicControlPanelComposableComponent(
-                name = "Störung",
-                value = false,
-                backgroundColor = AppTheme.colors.permanent.fat.warning,
-                hasWarning = true,
-                errorSequenceColor = Color.Yellow,
-                onClick = onAnyClick,
+                label = "Störung",
+                indicatorEnabled = false,
+                indicatorColor = AppTheme.colors.permanent.fat.warning,
+                buttonEnabled = true,
+                buttonColor = Color.Yellow,
+                onButtonClick = onAnyClick,
             ),
-            isAuthorized = true,
-            editEnable = false,
-            loadingProgress = 1.0f,
-            onClick = onAnyClick,
+            hasPermission = true,
+            isPortrait = false,
+            scaling = 1.0f,
+            onPermissionClick = onAnyClick,
         )
     }
 }

@@ -3,10 +3,6 @@ package com.drareto.iras.ui.objectdetail.tabs.controlpanel
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
-import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
@@ -17,12 +13,10 @@ import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import com.drareto.iras.ui.common.Screen
 import com.drareto.iras.ui.common.components.IrasDialog
-import com.drareto.iras.ui.common.components.StatusMessage
 import com.drareto.iras.ui.common.extension.none
 import com.drareto.iras.ui.common.preview.PreviewCompact
 import com.drareto.iras.ui.common.preview.PreviewLarge
 import com.drareto.iras.ui.common.theme.AppTheme
-import com.drareto.iras.ui.common.theme.standardPaddingValues
 import com.drareto.iras.ui.objectdetail.state.LocalObjectDetailNavigationContext
 import com.drareto.iras.ui.objectdetail.state.ObjectDetailNavigationContext
 import com.drareto.iras.ui.objectdetail.tabs.controlpanel.preview.ControlPanelScreenPreviewProvider
@@ -35,7 +29,6 @@ import com.drareto.iras.ui.objectdetail.tabs.displaypanel.state.DisplayPanelScre
 import com.drareto.iras.ui.objectdetail.tabs.displaypanel.state.DisplayPanelScreenState
 import com.drareto.iras.ui.objectdetail.tabs.displaypanel.state.DisplayPanelViewModel
 import iras.ui.core.generated.resources.Res
-import iras.ui.core.generated.resources.common_retry_button
 import iras.ui.core.generated.resources.object_detail_operate_not_allowed_dialog_button
 import iras.ui.core.generated.resources.object_detail_operate_not_allowed_dialog_description
 import iras.ui.core.generated.resources.object_detail_operate_not_allowed_dialog_title
@@ -87,7 +80,7 @@ fun ControlPanelScreen(
 private fun ControlPanelScreenWithDisplayPanelState(
     state: ControlPanelState,
     onEvent: (ControlPanelEvent) -> Unit,
-    displayPanelState: DisplayPanelScreenState?,
+    displayPanelState: DisplayPanelScreenState,
     onDisplayPanelEvent: (DisplayPanelScreenEvent) -> Unit,
 ) {
     // The overlays are emitted before the main screen and as its sibling, so they are composed
@@ -108,7 +101,7 @@ private fun ControlPanelScreenWithDisplayPanelState(
 }
 
 @Composable
-private fun ControlPanelScreen(
+internal fun ControlPanelScreen(
     state: ControlPanelState,
     onEvent: (ControlPanelEvent) -> Unit,
     displayPanelState: DisplayPanelScreenState?,
@@ -121,17 +114,17 @@ private fun ControlPanelScreen(
         IrasDialog(
             title = stringResource(Res.string.object_detail_tab_control_panel_dialog_title),
             description = stringResource(Res.string.object_detail_tab_control_panel_dialog_description),
-            onDismissRequest = { onEvent(ControlPanelEvent.DismissConfirmationDialog) },
-            buttonText = stringResource(Res.string.object_detail_tab_control_panel_dialog_button),
-            onButtonClick = { onEvent(ControlPanelEvent.ConfirmDialog) },
+            onDismiss = { onEvent(ControlPanelEvent.DismissConfirmationDialog) },
+            primaryButtonText = stringResource(Res.string.object_detail_tab_control_panel_dialog_button),
+            onPrimaryClick = { onEvent(ControlPanelEvent.ConfirmDialog) },
         )
     } else if (state is ControlPanelState.Data.Content && state.showResendDialog) {
         IrasDialog(
             title = stringResource(Res.string.object_detail_tab_control_panel_resend_dialog_title),
             description = stringResource(Res.string.object_detail_tab_control_panel_resend_dialog_description),
-            onDismissRequest = { onEvent(ControlPanelEvent.DismissResendDialog) },
-            buttonText = stringResource(Res.string.object_detail_tab_control_panel_resend_dialog_button),
-            onButtonClick = {
+            onDismiss = { onEvent(ControlPanelEvent.DismissResendDialog) },
+            primaryButtonText = stringResource(Res.string.object_detail_tab_control_panel_resend_dialog_button),
+            onPrimaryClick = {
                 onEvent(ControlPanelEvent.ResendDialogConfirmClick(state.lastSubmittedComponent))
             },
         )
@@ -141,9 +134,9 @@ private fun ControlPanelScreen(
         IrasDialog(
             title = stringResource(Res.string.object_detail_operate_not_allowed_dialog_title),
             description = stringResource(Res.string.object_detail_operate_not_allowed_dialog_description),
-            onDismissRequest = { onEvent(ControlPanelEvent.DismissNotAllowedDialog) },
-            buttonText = stringResource(Res.string.object_detail_operate_not_allowed_dialog_button),
-            onButtonClick = { onEvent(ControlPanelEvent.DismissNotAllowedDialog) },
+            onDismiss = { onEvent(ControlPanelEvent.DismissNotAllowedDialog) },
+            primaryButtonText = stringResource(Res.string.object_detail_operate_not_allowed_dialog_button),
+            onPrimaryClick = { onEvent(ControlPanelEvent.DismissNotAllowedDialog) },
         )
     }
 
@@ -151,7 +144,7 @@ private fun ControlPanelScreen(
     // submission. A null or non-Data display panel state never shows it, and
     // ControlPanelState.Loading does not drive it.
     Screen(
-        loading = displayPanelState is DisplayPanelScreenState.Data &&
+        isLoading = displayPanelState is DisplayPanelScreenState.Data &&
                 (displayPanelState.isLevelChanging || displayPanelState.isSubmittingBuzzerOff),
         modifier = Modifier.fillMaxSize(),
         windowInsets = WindowInsets.none,
@@ -159,48 +152,20 @@ private fun ControlPanelScreen(
         BoxWithConstraints(
             modifier = Modifier.fillMaxSize(),
         ) {
-            when (state) {
-                // Nothing is drawn for Loading. The only feedback is whatever the loading flag
-                // above shows.
-                ControlPanelState.Loading -> Unit
-                is ControlPanelState.Data.Content -> {
-                    Scaffold { paddingValues ->
-                        ControlPanelContent(
-                            state = state,
-                            onEvent = onEvent,
-                            displayPanelState = displayPanelState,
-                            onDisplayPanelEvent = onDisplayPanelEvent,
-                            modifier = Modifier.padding(paddingValues),
-                        )
-                    }
-                }
-
-                is ControlPanelState.Data.Error -> {
-                    // Error reuses the Scaffold padding plus the standard padding. Retry sends
-                    // RetryClick, and which state follows is up to the view model.
-                    Scaffold { paddingValues ->
-                        StatusMessage(
-                            title = stringResource(state.errorMessage.title),
-                            message = stringResource(state.errorMessage.message),
-                            actionContent = {
-                                Button(onClick = { onEvent(ControlPanelEvent.RetryClick) }) {
-                                    Text(text = stringResource(Res.string.common_retry_button))
-                                }
-                            },
-                            modifier = Modifier
-                                .padding(paddingValues)
-                                .padding(standardPaddingValues)
-                                .fillMaxSize(),
-                        )
-                    }
-                }
-            }
+            // The body (skeleton, no-views message, error with retry, content) lives in
+            // ControlPanelBoxContent.
+            ControlPanelBoxContent(
+                state = state,
+                onEvent = onEvent,
+                displayPanelState = displayPanelState,
+                onDisplayPanelEvent = onDisplayPanelEvent,
+            )
         }
     }
 }
 
 @Composable
-private fun ControlPanelContent(
+internal fun ControlPanelContent(
     state: ControlPanelState.Data.Content,
     onEvent: (ControlPanelEvent) -> Unit,
     displayPanelState: DisplayPanelScreenState?,
@@ -227,7 +192,7 @@ private fun ClassicControlPanelHost(
     // availableSections comes from the same Content state. It is passed separately, so the
     // layout's sections always match the state it receives.
     ClassicControlPanelLayout(
-        state = controlPanelState,
+        controlPanelState = controlPanelState,
         displayPanelState = displayPanelState,
         availableSections = controlPanelState.availableSections,
         onControlPanelEvent = onControlPanelEvent,

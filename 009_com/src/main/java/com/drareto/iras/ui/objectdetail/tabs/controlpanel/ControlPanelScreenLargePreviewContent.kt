@@ -16,8 +16,8 @@ internal fun ControlPanelScreenLargePreviewContent(state: ControlPanelState) {
         ControlPanelScreen(
             state = state,
             onEvent = {},
-            displayState = null,
-            onDisplayEvent = {},
+            displayPanelState = null,
+            onDisplayPanelEvent = {},
         )
     }
 }

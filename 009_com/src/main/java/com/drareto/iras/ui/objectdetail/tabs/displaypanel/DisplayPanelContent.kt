@@ -24,7 +24,7 @@ import com.drareto.iras.ui.common.theme.AppTheme
 import com.drareto.iras.ui.objectdetail.tabs.displaypanel.preview.DisplayPanelPanelPreviewProvider
 import com.drareto.iras.ui.objectdetail.tabs.displaypanel.state.DisplayPanelScreenEvent
 import com.drareto.iras.ui.objectdetail.tabs.displaypanel.state.DisplayPanelScreenState
-import com.drareto.iras.ui.objectdetail.tabs.shared.drawTopBorder
+import com.drareto.iras.ui.objectdetail.tabs.displaypanel.drawTopBorder
 import iras.ui.core.generated.resources.Res
 import iras.ui.core.generated.resources.object_detail_tab_display_panel_header_title
 import org.jetbrains.compose.resources.stringResource
@@ -136,23 +136,23 @@ private fun DisplayPanel(
                 NavigationColumn(
                     elementsColor                = elementsColor,
                     blinkActive                  = blinkActive,
-                    canNavigateToPreviousFirstEvent = canNavigateToPreviousFirstEvent,
-                    canNavigateToNextFirstEvent  = canNavigateToNextFirstEvent,
+                    isPreviousButtonBlinking     = canNavigateToPreviousFirstEvent,
+                    isNextButtonBlinking         = canNavigateToNextFirstEvent,
                     onPreviousFirstEventClick    = remember(onEvent) { { onEvent(DisplayPanelScreenEvent.OnPreviousFirstEventClick) } },
                     onNextFirstEventClick        = remember(onEvent) { { onEvent(DisplayPanelScreenEvent.OnNextFirstEventClick) } },
                     modifier                     = Modifier.weight(1f),
                 )
-                // The indication-level control appears only when more than one level is active, so
-                // an empty or single-entry list hides it. Buzzer-off appears when at least one of
-                // the two events is present.
+                // The indication-level button blinks only when more than one level is active, so
+                // an empty or single-entry list leaves it steady. Buzzer-off blinks when at least
+                // one of the two events is present.
                 ControlButtonsColumn(
                     elementsColor      = elementsColor,
                     blinkActive        = blinkActive,
-                    showIndicationLevel = activeLevels.size > 1,
+                    isIndicationLevelButtonBlinking = activeLevels.size > 1,
                     onIndicationLevelClick = remember(onEvent) { { onEvent(DisplayPanelScreenEvent.OnIndicationLevelClick) } },
                     onBuzzerOffClick       = remember(onEvent) { { onEvent(DisplayPanelScreenEvent.OnBuzzerOffClick) } },
                     modifier           = Modifier.weight(1f),
-                    showBuzzerOff      = firstEvent != null || latestEvent != null,
+                    isBuzzerOffButtonBlinking = firstEvent != null || latestEvent != null,
                 )
                 // All three columns use weight 1f, so each takes an equal third of the row width.
                 StatusIndicatorsColumn(

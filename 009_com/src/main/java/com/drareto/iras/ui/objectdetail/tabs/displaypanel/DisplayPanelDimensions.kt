@@ -8,3 +8,6 @@ import androidx.compose.ui.unit.dp
  */
 
 val DISPLAY_PANEL_SIZE = DpSize(width = 544.dp, height = 625.dp)
+
+/** Height of the lower section (navigation, controls, indicators) used by the previews. */
+val DISPLAY_PANEL_LOWER_SECTION_FULL_HEIGHT = 150.dp

@@ -28,9 +28,9 @@ import com.drareto.iras.functionality.objectevents.entities.FATLed
 import com.drareto.iras.functionality.objectevents.entities.FATLedState
 import com.drareto.iras.ui.common.theme.AppTheme
 import com.drareto.iras.ui.common.theme.icons.AroowBigUp
-import com.drareto.iras.ui.objectdetail.tabs.shared.drawBottomBorder
-import com.drareto.iras.ui.objectdetail.tabs.shared.drawLeftBorder
-import com.drareto.iras.ui.objectdetail.tabs.shared.drawRightBorder
+import com.drareto.iras.ui.objectdetail.tabs.displaypanel.drawBottomBorder
+import com.drareto.iras.ui.objectdetail.tabs.displaypanel.drawLeftBorder
+import com.drareto.iras.ui.objectdetail.tabs.displaypanel.drawRightBorder
 
 import iras.ui.core.generated.resources.Res
 import iras.ui.core.generated.resources.object_detail_tab_display_panel_buzzer_off
@@ -39,14 +39,15 @@ import iras.ui.core.generated.resources.object_detail_tab_display_panel_more_mes
 
 import org.jetbrains.compose.resources.stringResource
 
-private val previewLeds = listOf(
+internal val previewLeds = listOf(
     FATLed(0,"Betrieb", FATLedState.ON, "0x12FF00", "0x555555"),
     FATLed(1,"Alarm", FATLedState.BLINK, "0xFF0000", "0x555555"),
     FATLed(2,"Störung", FATLedState.ON, "0xFFBF00", "0x555555"),
     FATLed(3,"Abschaltung", FATLedState.BLINK, "0xFFBF00", "0x555555")
 )
 
-
+/** Elements color of the previews (the FAT theme's elements color). */
+private val LocalObjectColor = Color(0xFFFFFFFF)
 
 @Composable
 fun NavigationColumn(
@@ -114,7 +115,7 @@ private fun NavigationHalf(
         Spacer(Modifier.width(AppTheme.spacings.m))
         // The per-button flag and the shared blinkActive flag are passed separately. A button with
         // its own flag false still receives the shared phase.
-        FatButton(elementsColor, blinkActive = isButtonBlinking, globalBlinkActive = blinkActive,onClick = onClick)
+        FatButton(elementsColor, isBlinking = isButtonBlinking, blinkActive = blinkActive,onClick = onClick)
     }
 }
 
@@ -138,8 +139,8 @@ fun ControlButtonsColumn(
             Spacer(Modifier.width(AppTheme.spacings.l))
             FatButton(
                 elementsColor,
-                blinkActive = isIndicationLevelButtonBlinking,
-                globalBlinkActive =  blinkActive,
+                isBlinking = isIndicationLevelButtonBlinking,
+                blinkActive =  blinkActive,
                 onClick = onIndicationLevelClick
             )
         }
@@ -150,8 +151,8 @@ fun ControlButtonsColumn(
             Spacer(Modifier.width(AppTheme.spacings.l))
             FatButton(
                 elementsColor,
-                blinkActive = isBuzzerOffButtonBlinking,
-                globalBlinkActive =  blinkActive,
+                isBlinking = isBuzzerOffButtonBlinking,
+                blinkActive =  blinkActive,
                 onClick = onBuzzerOffClick
             )
         }

@@ -10,7 +10,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.drareto.iras.ui.common.theme.AppTheme
-import com.drareto.iras.ui.objectdetail.tabs.shared.drawTopBorder
+import com.drareto.iras.ui.objectdetail.tabs.displaypanel.drawTopBorder
 
 /**
  * Places the three columns side by side as in the lower section, under a 4 dp top border drawn
@@ -33,25 +33,25 @@ fun DisplayPanelLowerSectionRowPreview() {
         // Every column gets weight 1f, so the row width splits into equal thirds whatever each
         // column holds.
         NavigationColumn(
-            elements = elements,
-            canNavigate = true,
-            isAreaActionTab = false,
-            keepStatusInfo = true,
-            onLeftClick = {},
-            onRightClick = {},
+            elementsColor = elements,
+            blinkActive = true,
+            isPreviousButtonBlinking = false,
+            isNextButtonBlinking = true,
+            onPreviousFirstEventClick = {},
+            onNextFirstEventClick = {},
             modifier = Modifier.weight(1f)
         )
         ControlButtonsColumn(
-            elements = elements,
-            isInDeviceControl = true,
-            isMainTab = true,
-            onEnterClick = {},
-            onExitClick = {},
+            elementsColor = elements,
+            blinkActive = true,
+            isIndicationLevelButtonBlinking = true,
+            onIndicationLevelClick = {},
+            onBuzzerOffClick = {},
             modifier = Modifier.weight(1f)
         )
         StatusIndicatorsColumn(
             leds = leds,
-            keepStatusInfo = true,
+            blinkActive = true,
             modifier = Modifier.weight(1f)
         )
     }

@@ -21,7 +21,7 @@ import com.drareto.iras.ui.objectdetail.tabs.displaypanel.preview.DisplayPanelPa
 import com.drareto.iras.ui.objectdetail.tabs.displaypanel.state.DisplayPanelScreenEvent
 import com.drareto.iras.ui.objectdetail.tabs.displaypanel.state.DisplayPanelScreenState
 import com.drareto.iras.ui.objectdetail.tabs.displaypanel.state.DisplayPanelViewModel
-import org.koin.androidx.compose.koinViewModel
+import org.koin.compose.viewmodel.koinViewModel
 
 @Composable
 fun DisplayPanelScreen(viewModel: DisplayPanelViewModel = koinViewModel()) {

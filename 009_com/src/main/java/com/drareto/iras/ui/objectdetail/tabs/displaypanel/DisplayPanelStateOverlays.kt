@@ -38,8 +38,8 @@ fun DisplayPanelStateOverlays(
             description = stringResource(Res.string.object_detail_operate_not_allowed_dialog_description),
             onDismiss = remember(onEvent) { { onEvent(DisplayPanelScreenEvent.DismissNotAllowedDialog) } },
             modifier = modifier,
-            confirmText = stringResource(Res.string.object_detail_operate_not_allowed_dialog_button),
-            onConfirm = remember(onEvent) { { onEvent(DisplayPanelScreenEvent.DismissNotAllowedDialog) } },
+            primaryButtonText = stringResource(Res.string.object_detail_operate_not_allowed_dialog_button),
+            onPrimaryClick = remember(onEvent) { { onEvent(DisplayPanelScreenEvent.DismissNotAllowedDialog) } },
         )
     }
 }

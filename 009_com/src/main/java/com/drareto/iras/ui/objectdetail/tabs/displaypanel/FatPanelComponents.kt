@@ -167,7 +167,7 @@ private fun FatButtonCompactPreview() {
             ) {
                 FatButton(elementsColor = AppTheme.colors.permanent.fat.success, onClick = {}, isBlinking = false, blinkActive = true)
                 FatButton(elementsColor = AppTheme.colors.permanent.fat.warning, onClick = {}, isBlinking = true, blinkActive = true)
-                FatButton(elementsColor = AppTheme.colors.permanent.fat.error, onClick = {}, isBlinking = false, blinkActive = true)
+                FatButton(elementsColor = AppTheme.colors.permanent.fat.alarm, onClick = {}, isBlinking = false, blinkActive = true)
             }
         }
     }
@@ -187,8 +187,8 @@ private fun StatusIndicatorRowLargePreview() {
                 horizontalArrangement = Arrangement.spacedBy(AppTheme.spacings.m)
             ) {
 
-                StatusIndicatorRow(led = FATLed("Teste ON", "OFF", FATLedState.ON, "#b5ffb5", "#247721"), blinkActive = true)
-                StatusIndicatorRow(led = FATLed("Teste BLINK", "OFF", FATLedState.BLINK, "#ffa500", "#ffffff"), blinkActive = true)
+                StatusIndicatorRow(led = FATLed(0, "Teste ON", FATLedState.ON, "#b5ffb5", "#247721"), blinkActive = true)
+                StatusIndicatorRow(led = FATLed(1, "Teste BLINK", FATLedState.BLINK, "#ffa500", "#ffffff"), blinkActive = true)
             }
         }
     }

@@ -33,13 +33,12 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.drareto.iras.functionality.objectevents.entities.FATEventLine
-import com.drareto.iras.functionality.objectevents.entities.VtxProcessingIntensity
 import com.drareto.iras.ui.common.preview.PreviewCompact
 import com.drareto.iras.ui.common.preview.PreviewLarge
 import com.drareto.iras.ui.common.theme.AppTheme
 import com.drareto.iras.ui.common.theme.spaceMonoFontFamily
 import com.drareto.iras.ui.common.theme.icons.LogoBig
-import com.drareto.iras.ui.objectdetail.tabs.shared.drawBottomBorder
+import com.drareto.iras.ui.objectdetail.tabs.displaypanel.drawBottomBorder
 import iras.ui.core.generated.resources.Res
 import iras.ui.core.generated.resources.object_detail_tab_display_panel_first_message
 import iras.ui.core.generated.resources.object_detail_tab_display_panel_last_message
@@ -196,7 +195,7 @@ fun MessageDisplaySection(
         Column(modifier = Modifier.weight(1f)) {
             ShrinkToFitText(
                 text = stringResource(Res.string.object_detail_tab_display_panel_message_group),
-                textStyle = AppTheme.typography.body1,
+                style = AppTheme.typography.body1,
                 color = elementsColor,
                 modifier = Modifier.padding(bottom = AppTheme.spacings.xxs)
             )
@@ -424,15 +423,11 @@ private fun MessageDisplaySectionCompactPreview() {
                 line1 = "DECODED 0x04",
                 line2 = "RXB 0079",
                 line3 = "CASE TEMP  63 C",
-                intensity = VtxProcessingIntensity.IDLE,
-                isRemote = false,
             ),
             latestEvent = FATEventLine(
                 line1 = "DECODED 0xFEF3",
                 line2 = "AY NORTH  4.361456°",
                 line3 = "H.DOP 0.143944m",
-                intensity = VtxProcessingIntensity.LOW,
-                isRemote = false,
             ),
             elementsColor = Color.White,
         )
@@ -448,15 +443,11 @@ private fun MessageDisplaySectionLargePreview() {
                 line1 = "ACK 0x09",
                 line2 = "NO REMOTE UPDATE",
                 line3 = "ALL OK MESSAGE",
-                intensity = VtxProcessingIntensity.IDLE,
-                isRemote = false,
             ),
             latestEvent = FATEventLine(
                 line1 = "NEW MSG 0x09872",
                 line2 = "REMOTE UPGRADE",
                 line3 = "FW UPDATE REQUEST",
-                intensity = VtxProcessingIntensity.LOW,
-                isRemote = true,
             ),
             elementsColor = Color.White,
         )

@@ -14,32 +14,36 @@ import com.drareto.iras.ui.objectdetail.tabs.controlpanel.state.ControlPanelView
 class ClassicControlPanelContentPreviewProvider : PreviewParameterProvider<ControlPanelState.Data.Content> {
     /**
      * Preview tooling renders one preview per value, in this order. The two entries differ only in
-     * ctrlPanelState, false first and then true.
+     * hasPermission, false first and then true.
      */
     override val values = sequenceOf(
         ControlPanelState.Data.Content(
-            ctrlPanelState = false,
+            hasPermission = false,
             components = previewComponents,
-            isDataOperationRunning = false,
-            isAddingNoteInProgress = false,
-            isProgressIndicatorInRefreshVisible = false,
-            isProgressIndicatorInSaveVisible = false,
-            isProgressIndicatorInMaintenanceVisible = false,
-            selectedControlPanelView = ControlPanelView.Classic,
-            availableControlPanelViews = setOf(ControlPanelView.Modern, ControlPanelView.Classic),
-            selectedSections = setOf(ControlPanelSection.Fbf, ControlPanelSection.Fat),
+            showEditConfirmationDialog = false,
+            editDialogConfirmed = false,
+            showResendDialog = false,
+            resendDialogConfirmed = false,
+            showNotAllowedDialog = false,
+            selectedView = ControlPanelView.Classic,
+            availableViews = setOf(ControlPanelView.Modern, ControlPanelView.Classic),
+            availableSections = setOf(ControlPanelSection.Fbf, ControlPanelSection.Fat),
+            lastSubmittedComponent = null,
+            error = null,
         ),
         ControlPanelState.Data.Content(
-            ctrlPanelState = true,
+            hasPermission = true,
             components = previewComponents,
-            isDataOperationRunning = false,
-            isAddingNoteInProgress = false,
-            isProgressIndicatorInRefreshVisible = false,
-            isProgressIndicatorInSaveVisible = false,
-            isProgressIndicatorInMaintenanceVisible = false,
-            selectedControlPanelView = ControlPanelView.Classic,
-            availableControlPanelViews = setOf(ControlPanelView.Modern, ControlPanelView.Classic),
-            selectedSections = setOf(ControlPanelSection.Fbf, ControlPanelSection.Fat),
+            showEditConfirmationDialog = false,
+            editDialogConfirmed = false,
+            showResendDialog = false,
+            resendDialogConfirmed = false,
+            showNotAllowedDialog = false,
+            selectedView = ControlPanelView.Classic,
+            availableViews = setOf(ControlPanelView.Modern, ControlPanelView.Classic),
+            availableSections = setOf(ControlPanelSection.Fbf, ControlPanelSection.Fat),
+            lastSubmittedComponent = null,
+            error = null,
         )
     )
 }

@@ -9,7 +9,7 @@ import com.drareto.iras.ui.objectdetail.tabs.controlpanel.state.ControlPanelStat
  */
 class ControlPanelContentPreviewProvider : PreviewParameterProvider<ControlPanelState.Data.Content> {
     /**
-     * ctrlPanelState false first, then true.
+     * hasPermission false first, then true.
      */
     override val values = sequenceOf(
         PreviewControlPanelItems.contentNoPermission,

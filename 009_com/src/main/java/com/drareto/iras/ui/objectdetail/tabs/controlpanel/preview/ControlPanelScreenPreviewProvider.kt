@@ -11,14 +11,14 @@ import com.drareto.iras.ui.objectdetail.tabs.controlpanel.state.ControlPanelView
 /**
  * Typed on the base ControlPanelState rather than Data.Content, so one provider can mix loaded
  * content with the Initial.Error state. Every Content entry selects ControlPanelView.Modern,
- * offers both views and selects the Fbf and Fat sections. Only ctrlPanelState and
- * isDataOperationRunning vary between them.
+ * offers both views and selects the Fbf and Fat sections. Only hasPermission and
+ * showEditConfirmationDialog vary between them.
  */
 class ControlPanelScreenPreviewProvider : PreviewParameterProvider<ControlPanelState> {
     /**
      * Preview tooling renders one preview per value, in sequence order. The entries with
-     * ctrlPanelState false come first, then ctrlPanelState true. Next is ctrlPanelState true with
-     * isDataOperationRunning true, the only entry showing a running operation. The error state
+     * hasPermission false come first, then hasPermission true. Next is hasPermission true with
+     * showEditConfirmationDialog true, the only entry showing the confirmation dialog. The error state
      * comes last. Components are built through previewComponent, so colour follows the flags. For
      * example, AudibleAlarm (indicator and switch on) gets the on indicator and on button colours,
      * while TransmitterActivated (both off) gets both off colours. Each Content entry builds its
@@ -28,7 +28,7 @@ class ControlPanelScreenPreviewProvider : PreviewParameterProvider<ControlPanelS
      */
     override val values = sequenceOf(
         ControlPanelState.Data.Content(
-            ctrlPanelState = false,
+            hasPermission = false,
             components = listOf(
                 previewComponent(
                     objectIdent = ControlPanelComponentIdent.InOperation,
@@ -71,17 +71,19 @@ class ControlPanelScreenPreviewProvider : PreviewParameterProvider<ControlPanelS
                     switchEnabled = false,
                 ),
             ),
-            isDataOperationRunning = false,
-            isAddingNoteInProgress = false,
-            isProgressIndicatorInRefreshVisible = false,
-            isProgressIndicatorInSaveVisible = false,
-            isProgressIndicatorInMaintenanceVisible = false,
-            selectedControlPanelView = ControlPanelView.Modern,
-            availableControlPanelViews = setOf(ControlPanelView.Modern, ControlPanelView.Classic),
-            selectedSections = setOf(ControlPanelSection.Fbf, ControlPanelSection.Fat),
+            showEditConfirmationDialog = false,
+            editDialogConfirmed = false,
+            showResendDialog = false,
+            resendDialogConfirmed = false,
+            showNotAllowedDialog = false,
+            selectedView = ControlPanelView.Modern,
+            availableViews = setOf(ControlPanelView.Modern, ControlPanelView.Classic),
+            availableSections = setOf(ControlPanelSection.Fbf, ControlPanelSection.Fat),
+            lastSubmittedComponent = null,
+            error = null,
         ),
         ControlPanelState.Data.Content(
-            ctrlPanelState = false,
+            hasPermission = false,
             components = listOf(
                 previewComponent(
                     objectIdent = ControlPanelComponentIdent.InOperation,
@@ -124,17 +126,19 @@ class ControlPanelScreenPreviewProvider : PreviewParameterProvider<ControlPanelS
                     switchEnabled = false,
                 ),
             ),
-            isDataOperationRunning = false,
-            isAddingNoteInProgress = false,
-            isProgressIndicatorInRefreshVisible = false,
-            isProgressIndicatorInSaveVisible = false,
-            isProgressIndicatorInMaintenanceVisible = false,
-            selectedControlPanelView = ControlPanelView.Modern,
-            availableControlPanelViews = setOf(ControlPanelView.Modern, ControlPanelView.Classic),
-            selectedSections = setOf(ControlPanelSection.Fbf, ControlPanelSection.Fat),
+            showEditConfirmationDialog = false,
+            editDialogConfirmed = false,
+            showResendDialog = false,
+            resendDialogConfirmed = false,
+            showNotAllowedDialog = false,
+            selectedView = ControlPanelView.Modern,
+            availableViews = setOf(ControlPanelView.Modern, ControlPanelView.Classic),
+            availableSections = setOf(ControlPanelSection.Fbf, ControlPanelSection.Fat),
+            lastSubmittedComponent = null,
+            error = null,
         ),
         ControlPanelState.Data.Content(
-            ctrlPanelState = true,
+            hasPermission = true,
             components = listOf(
                 previewComponent(
                     objectIdent = ControlPanelComponentIdent.InOperation,
@@ -177,17 +181,19 @@ class ControlPanelScreenPreviewProvider : PreviewParameterProvider<ControlPanelS
                     switchEnabled = false,
                 ),
             ),
-            isDataOperationRunning = false,
-            isAddingNoteInProgress = false,
-            isProgressIndicatorInRefreshVisible = false,
-            isProgressIndicatorInSaveVisible = false,
-            isProgressIndicatorInMaintenanceVisible = false,
-            selectedControlPanelView = ControlPanelView.Modern,
-            availableControlPanelViews = setOf(ControlPanelView.Modern, ControlPanelView.Classic),
-            selectedSections = setOf(ControlPanelSection.Fbf, ControlPanelSection.Fat),
+            showEditConfirmationDialog = false,
+            editDialogConfirmed = false,
+            showResendDialog = false,
+            resendDialogConfirmed = false,
+            showNotAllowedDialog = false,
+            selectedView = ControlPanelView.Modern,
+            availableViews = setOf(ControlPanelView.Modern, ControlPanelView.Classic),
+            availableSections = setOf(ControlPanelSection.Fbf, ControlPanelSection.Fat),
+            lastSubmittedComponent = null,
+            error = null,
         ),
         ControlPanelState.Data.Content(
-            ctrlPanelState = true,
+            hasPermission = true,
             components = listOf(
                 previewComponent(
                     objectIdent = ControlPanelComponentIdent.InOperation,
@@ -230,14 +236,16 @@ class ControlPanelScreenPreviewProvider : PreviewParameterProvider<ControlPanelS
                     switchEnabled = false,
                 ),
             ),
-            isDataOperationRunning = true,
-            isAddingNoteInProgress = false,
-            isProgressIndicatorInRefreshVisible = false,
-            isProgressIndicatorInSaveVisible = false,
-            isProgressIndicatorInMaintenanceVisible = false,
-            selectedControlPanelView = ControlPanelView.Modern,
-            availableControlPanelViews = setOf(ControlPanelView.Modern, ControlPanelView.Classic),
-            selectedSections = setOf(ControlPanelSection.Fbf, ControlPanelSection.Fat),
+            showEditConfirmationDialog = true,
+            editDialogConfirmed = false,
+            showResendDialog = false,
+            resendDialogConfirmed = false,
+            showNotAllowedDialog = false,
+            selectedView = ControlPanelView.Modern,
+            availableViews = setOf(ControlPanelView.Modern, ControlPanelView.Classic),
+            availableSections = setOf(ControlPanelSection.Fbf, ControlPanelSection.Fat),
+            lastSubmittedComponent = null,
+            error = null,
         ),
         ControlPanelState.Initial.Error(
             errorReason = ErrorReason.Unspecified(""),

@@ -18,7 +18,7 @@ private val PreviewButtonOnColor = Color(0xFFFFF542)
 
 /**
  * For example, indicatorEnabled true and switchEnabled false give PreviewIndicatorOnColor and
- * PreviewButtonOffColor. panelRemark is always null.
+ * PreviewButtonOffColor.
  */
 internal fun previewComponent(
     objectIdent: ControlPanelComponentIdent,
@@ -31,6 +31,5 @@ internal fun previewComponent(
         switchEnabled = switchEnabled,
         indicatorColor = if (indicatorEnabled) PreviewIndicatorOnColor else PreviewIndicatorOffColor,
         buttonColor = if (switchEnabled) PreviewButtonOnColor else PreviewButtonOffColor,
-        panelRemark = null,
     )
 }

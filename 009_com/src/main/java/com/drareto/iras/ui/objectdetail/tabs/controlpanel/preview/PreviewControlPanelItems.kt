@@ -23,7 +23,6 @@ object PreviewControlPanelItems {
             switchEnabled = false,
             indicatorColor = PREVIEW_INDICATOR_COLOR,
             buttonColor = PREVIEW_BUTTON_COLOR,
-            panelRemark = null,
         ),
         ControlPanelComponentUiModel(
             objectIdent = ControlPanelComponentIdent.TransmitterActivated,
@@ -31,7 +30,6 @@ object PreviewControlPanelItems {
             switchEnabled = false,
             indicatorColor = PREVIEW_INDICATOR_COLOR,
             buttonColor = PREVIEW_BUTTON_COLOR,
-            panelRemark = null,
         ),
         ControlPanelComponentUiModel(
             objectIdent = ControlPanelComponentIdent.FireSuppression,
@@ -39,7 +37,6 @@ object PreviewControlPanelItems {
             switchEnabled = false,
             indicatorColor = PREVIEW_INDICATOR_COLOR,
             buttonColor = PREVIEW_BUTTON_COLOR,
-            panelRemark = null,
         ),
         ControlPanelComponentUiModel(
             objectIdent = ControlPanelComponentIdent.FireAlarmControls,
@@ -47,7 +44,6 @@ object PreviewControlPanelItems {
             switchEnabled = false,
             indicatorColor = PREVIEW_INDICATOR_COLOR,
             buttonColor = PREVIEW_BUTTON_COLOR,
-            panelRemark = null,
         ),
         ControlPanelComponentUiModel(
             objectIdent = ControlPanelComponentIdent.AudibleAlarm,
@@ -55,7 +51,6 @@ object PreviewControlPanelItems {
             switchEnabled = true,
             indicatorColor = PREVIEW_INDICATOR_COLOR,
             buttonColor = PREVIEW_BUTTON_COLOR,
-            panelRemark = null,
         ),
         ControlPanelComponentUiModel(
             objectIdent = ControlPanelComponentIdent.FirePanelReset,
@@ -63,7 +58,6 @@ object PreviewControlPanelItems {
             switchEnabled = false,
             indicatorColor = PREVIEW_INDICATOR_COLOR,
             buttonColor = PREVIEW_BUTTON_COLOR,
-            panelRemark = null,
         ),
         ControlPanelComponentUiModel(
             objectIdent = ControlPanelComponentIdent.TransmitterOff,
@@ -71,7 +65,6 @@ object PreviewControlPanelItems {
             switchEnabled = false,
             indicatorColor = PREVIEW_INDICATOR_COLOR,
             buttonColor = PREVIEW_BUTTON_COLOR,
-            panelRemark = null,
         ),
         ControlPanelComponentUiModel(
             objectIdent = ControlPanelComponentIdent.TransmitterTest,
@@ -79,41 +72,44 @@ object PreviewControlPanelItems {
             switchEnabled = false,
             indicatorColor = PREVIEW_INDICATOR_COLOR,
             buttonColor = PREVIEW_BUTTON_COLOR,
-            panelRemark = null,
         ),
     )
 
     /**
-     * ctrlPanelState is false. Apart from that field this value equals contentWithPermission, and
+     * hasPermission is false. Apart from that field this value equals contentWithPermission, and
      * both hold the same components list instance.
      */
     val contentNoPermission = ControlPanelState.Data.Content(
-        ctrlPanelState = false,
+        hasPermission = false,
         components = components,
-        isDataOperationRunning = false,
-        isAddingNoteInProgress = false,
-        isProgressIndicatorInRefreshVisible = false,
-        isProgressIndicatorInSaveVisible = false,
-        isProgressIndicatorInMaintenanceVisible = false,
-        selectedControlPanelView = ControlPanelView.Modern,
-        availableControlPanelViews = setOf(ControlPanelView.Modern, ControlPanelView.Classic),
-        selectedSections = setOf(ControlPanelSection.Fbf, ControlPanelSection.Fat),
+        showEditConfirmationDialog = false,
+        editDialogConfirmed = false,
+        showResendDialog = false,
+        resendDialogConfirmed = false,
+        showNotAllowedDialog = false,
+        selectedView = ControlPanelView.Modern,
+        availableViews = setOf(ControlPanelView.Modern, ControlPanelView.Classic),
+        availableSections = setOf(ControlPanelSection.Fbf, ControlPanelSection.Fat),
+        lastSubmittedComponent = null,
+        error = null,
     )
 
     /**
-     * Same as contentNoPermission but with ctrlPanelState true. The Modern view is selected here,
+     * Same as contentNoPermission but with hasPermission true. The Modern view is selected here,
      * while the classic provider selects Classic.
      */
     val contentWithPermission = ControlPanelState.Data.Content(
-        ctrlPanelState = true,
+        hasPermission = true,
         components = components,
-        isDataOperationRunning = false,
-        isAddingNoteInProgress = false,
-        isProgressIndicatorInRefreshVisible = false,
-        isProgressIndicatorInSaveVisible = false,
-        isProgressIndicatorInMaintenanceVisible = false,
-        selectedControlPanelView = ControlPanelView.Modern,
-        availableControlPanelViews = setOf(ControlPanelView.Modern, ControlPanelView.Classic),
-        selectedSections = setOf(ControlPanelSection.Fbf, ControlPanelSection.Fat),
+        showEditConfirmationDialog = false,
+        editDialogConfirmed = false,
+        showResendDialog = false,
+        resendDialogConfirmed = false,
+        showNotAllowedDialog = false,
+        selectedView = ControlPanelView.Modern,
+        availableViews = setOf(ControlPanelView.Modern, ControlPanelView.Classic),
+        availableSections = setOf(ControlPanelSection.Fbf, ControlPanelSection.Fat),
+        lastSubmittedComponent = null,
+        error = null,
     )
 }

@@ -12,7 +12,7 @@ fun List<ControlPanelComponent>.toUiModel(): List<ControlPanelComponentUiModel> 
         objectIdent = it.objectIdent,
         indicatorEnabled = it.indicatorEnabled,
         switchEnabled = it.buttonEnabled,
-        indicatorColor = it.indicatorColorHex.parseBackendColor(),
-        buttonColor = it.buttonColorHex.parseBackendColor()
+        indicatorColor = parseBackendColor(it.indicatorColorHex),
+        buttonColor = parseBackendColor(it.buttonColorHex)
     )
 }

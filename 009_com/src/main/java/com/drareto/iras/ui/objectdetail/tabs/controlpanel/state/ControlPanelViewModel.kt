@@ -17,7 +17,7 @@ import com.drareto.iras.functionality.objectrights.use.cases.FetchObjectRightsUs
 import com.drareto.iras.functionality.tracking.entities.ControlPanelTrackingEvent
 import com.drareto.iras.functionality.tracking.use.cases.TrackEventUseCase
 import com.drareto.iras.ui.common.loading.refresh.RefreshLoadingState
-import com.drareto.iras.ui.common.loading.refresh.getErrorOrNull
+import com.drareto.iras.ui.common.loading.refresh.errorOrNull
 import com.drareto.iras.ui.common.loading.refresh.refreshable
 import com.drareto.iras.ui.common.loading.submit.SubmitLoadingState
 import com.drareto.iras.ui.common.loading.submit.submittable
@@ -68,7 +68,7 @@ class ControlPanelViewModel(
      * not restart it.
      */
     private val componentsRefreshable = refreshable(
-        sharingStarted = SharingStarted.WhileSubscribed(
+        started = SharingStarted.WhileSubscribed(
             stopTimeoutMillis = 5000L,
         ),
     ) {
@@ -146,10 +146,10 @@ class ControlPanelViewModel(
 
         // The else branch covers rights that are still in their initial loading state.
         when (rights) {
-            is RefreshLoadingState.Initial.Error -> ControlPanelState.Initial.Error(reason = rights.reason)
+            is RefreshLoadingState.Initial.Error -> ControlPanelState.Initial.Error(errorReason = rights.reason)
             is RefreshLoadingState.Data -> {
-                val availableViews = rights.data.availableControlPanelViews()
-                val availableSections = rights.data.availableControlPanelSections()
+                val availableViews = availableControlPanelViews(rights.data)
+                val availableSections = availableControlPanelSections(rights.data)
                 if (availableViews.isEmpty()) ControlPanelState.Initial.NoAvailableViews
                 else {
                     // If the stored selection is no longer permitted, the first available view is
@@ -161,9 +161,9 @@ class ControlPanelViewModel(
                     // ignored and forced off, whatever state they hold.
                     if (!availableSections.contains(ControlPanelSection.Fbf)) {
                         ControlPanelState.Data.Content(
-                            hasFbfPermission = false,
-                            componentsFb = emptyList(),
-                            showEditConfirmDialog = false,
+                            hasPermission = false,
+                            components = emptyList(),
+                            showEditConfirmationDialog = false,
                             editDialogConfirmed = false,
                             showResendDialog = false,
                             resendDialogConfirmed = false,
@@ -172,16 +172,16 @@ class ControlPanelViewModel(
                             availableViews = availableViews,
                             availableSections = availableSections,
                             lastSubmittedComponent = null,
-                            refreshError = rights.getErrorOrNull(),
+                            error = rights.errorOrNull,
                         )
                     } else if (components is RefreshLoadingState.Data) {
                         // Component data that carries a refresh error is shown as Loading rather
                         // than as the older list.
                         if (components.error != null) ControlPanelState.Initial.Loading
                         else ControlPanelState.Data.Content(
-                            hasFbfPermission = rights.data.hasPermission(Feature.FBF, Permission.Operate),
-                            componentsFb = (localComponents ?: if (componentsSubmittable is SubmitLoadingState.Success) componentsSubmittable.data else components.data).toUiModel(),
-                            showEditConfirmDialog = if (editDialogConfirmed) false else showEditDialog,
+                            hasPermission = rights.data.hasPermission(Feature.FBF, Permission.Operate),
+                            components = (localComponents ?: if (componentsSubmittable is SubmitLoadingState.Success) componentsSubmittable.data else components.data).toUiModel(),
+                            showEditConfirmationDialog = if (editDialogConfirmed) false else showEditDialog,
                             editDialogConfirmed = editDialogConfirmed,
                             showResendDialog = showResendDialog,
                             resendDialogConfirmed = resendDialogConfirmed,
@@ -190,12 +190,12 @@ class ControlPanelViewModel(
                             availableViews = availableViews,
                             availableSections = availableSections,
                             lastSubmittedComponent = lastSubmittedComponent,
-                            refreshError = rights.getErrorOrNull(),
+                            error = rights.errorOrNull,
                         )
                     } else {
                         // Components still loading, or in an initial error, replace the whole
                         // screen even though rights are present.
-                        if (components is RefreshLoadingState.Initial.Error) ControlPanelState.Initial.Error(reason = components.reason)
+                        if (components is RefreshLoadingState.Initial.Error) ControlPanelState.Initial.Error(errorReason = components.reason)
                         else ControlPanelState.Initial.Loading
                     }
                 }
@@ -226,32 +226,32 @@ class ControlPanelViewModel(
             is ControlPanelEvent.SelectView -> selectedView.update { event.view }
             is ControlPanelEvent.OnTransmitterTestButtonClick -> submitComponentIfAllowed(
                 SetControlPanelComponentRequest(
-                    component = ControlPanelComponentIdent.TransmitterTest,
-                    value = event.isEnabled,
+                    objectIdent = ControlPanelComponentIdent.TransmitterTest,
+                    buttonEnabled = event.isEnabled,
                 )
             )
             is ControlPanelEvent.OnFirePanelResetButtonClick -> submitComponentIfAllowed(
                 SetControlPanelComponentRequest(
-                    component = ControlPanelComponentIdent.FirePanelReset,
-                    value = event.isEnabled,
+                    objectIdent = ControlPanelComponentIdent.FirePanelReset,
+                    buttonEnabled = event.isEnabled,
                 )
             )
             is ControlPanelEvent.OnFireControlsButtonClick -> submitComponentIfAllowed(
                 SetControlPanelComponentRequest(
-                    component = ControlPanelComponentIdent.FireAlarmControls,
-                    value = event.isEnabled,
+                    objectIdent = ControlPanelComponentIdent.FireAlarmControls,
+                    buttonEnabled = event.isEnabled,
                 )
             )
             is ControlPanelEvent.OnAudibleAlarmButtonClick -> submitComponentIfAllowed(
                 SetControlPanelComponentRequest(
-                    component = ControlPanelComponentIdent.AudibleAlarm,
-                    value = event.isEnabled,
+                    objectIdent = ControlPanelComponentIdent.AudibleAlarm,
+                    buttonEnabled = event.isEnabled,
                 )
             )
             is ControlPanelEvent.OnTransmitterOffButtonClick -> submitComponentIfAllowed(
                 SetControlPanelComponentRequest(
-                    component = ControlPanelComponentIdent.TransmitterOff,
-                    value = event.isEnabled,
+                    objectIdent = ControlPanelComponentIdent.TransmitterOff,
+                    buttonEnabled = event.isEnabled,
                 )
             )
             is ControlPanelEvent.DismissConfirmationDialog -> showEditConfirmationDialog.update { false }

@@ -14,44 +14,44 @@ import com.drareto.iras.ui.objectdetail.tabs.displaypanel.state.DisplayPanelScre
 internal val previewLEDs = listOf(
     FATLed(
         index = 0,
-        default = "Betrieb",
+        name = "Betrieb",
         state = FATLedState.ON,
-        colorOn = "0x12FF00",
-        colorOff = "0x555555",
+        activeColor = "0x12FF00",
+        inactiveColor = "0x555555",
     ),
     FATLed(
         index = 1,
-        default = "Alarm",
+        name = "Alarm",
         state = FATLedState.BLINK,
-        colorOn = "0xFF0000",
-        colorOff = "0x555555",
+        activeColor = "0xFF0000",
+        inactiveColor = "0x555555",
     ),
     FATLed(
         index = 2,
-        default = "Störung",
+        name = "Störung",
         state = FATLedState.ON,
-        colorOn = "0xFFBF00",
-        colorOff = "0x555555",
+        activeColor = "0xFFBF00",
+        inactiveColor = "0x555555",
     ),
     FATLed(
         index = 3,
-        default = "Abschaltung",
+        name = "Abschaltung",
         state = FATLedState.BLINK,
-        colorOn = "0xFFBF00",
-        colorOff = "0x555555",
+        activeColor = "0xFFBF00",
+        inactiveColor = "0x555555",
     ),
 )
 
 private val previewFirstEvent = FATEventLine(
-    text1 = "IRAS-Secure-System",
-    text2 = "Das Gerät",
-    text3 = "meldet sich nicht mehr",
+    line1 = "IRAS-Secure-System",
+    line2 = "Das Gerät",
+    line3 = "meldet sich nicht mehr",
 )
 
 private val previewLatestEvent = FATEventLine(
-    text1 = "Der Akku ist defekt",
-    text2 = "",
-    text3 = "22.01.2026 16:02:27",
+    line1 = "Der Akku ist defekt",
+    line2 = "",
+    line3 = "22.01.2026 16:02:27",
 )
 
 /**

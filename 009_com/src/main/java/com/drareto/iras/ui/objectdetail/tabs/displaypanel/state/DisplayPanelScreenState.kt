@@ -57,3 +57,15 @@ sealed interface DisplayPanelScreenState {
         val error: ErrorReason?,
     ) : DisplayPanelScreenState
 }
+
+
+/**
+ * The when has no else branch, so a new state must be handled here. Initial.Loading never carries
+ * an error.
+ */
+val DisplayPanelScreenState.errorOrNull: ErrorReason?
+    get() = when (this) {
+        is DisplayPanelScreenState.Initial.Error -> this.errorReason
+        is DisplayPanelScreenState.Data -> this.error
+        DisplayPanelScreenState.Initial.Loading -> null
+    }

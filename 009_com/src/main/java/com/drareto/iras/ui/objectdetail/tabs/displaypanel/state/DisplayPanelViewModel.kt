@@ -72,7 +72,7 @@ class DisplayPanelViewModel(
     // FAT events for the current level, polled only while rights allow View; a level change
     // restarts the poll.
     private val fatEventsRefreshable: Refreshable<FATEventsData> = refreshable(
-        sharingStarted = SharingStarted.WhileSubscribed(5_000)
+        started = SharingStarted.WhileSubscribed(5_000)
     ) {
         // Without View permission the inner flow is empty, so no polling takes place.
         getRightsRefreshable.flow.flatMapLatest { rightsState ->
@@ -159,20 +159,21 @@ class DisplayPanelViewModel(
                         // The level shown is the one reported in fatLoad, not the requested
                         // currentLevel.
                         DisplayPanelScreenState.Data(
-                        hasFatOperatePermission = rightsLoad.data.hasPermission(Feature.FAT, Permission.Operate),
-                        currentLevel = fatLoad.data.activeLevel,
-                        availableLevels = fatLoad.data.activeLevels,
+                        hasPermission = rightsLoad.data.hasPermission(Feature.FAT, Permission.Operate),
+                        activeLevel = fatLoad.data.activeLevel,
+                        activeLevels = fatLoad.data.activeLevels,
                         leds = fatLoad.data.leds,
-                        currentEvent = fatLoad.data.events.getOrNull(firstEventIndex),
+                        firstEvent = fatLoad.data.events.getOrNull(firstEventIndex),
                         latestEvent = fatLoad.data.latestEvent,
-                        // Navigation disabled while a level change is in flight.
-                        hasNext = !isChanging &&
+                        // Navigation disabled while a level change is in flight. "Previous" moves
+                        // away from index 0 and "next" towards it (see onEvent).
+                        canNavigateToPreviousFirstEvent = !isChanging &&
                             firstEventIndex < fatLoad.data.events.lastIndex,
-                        hasPrevious = !isChanging && firstEventIndex > 0,
+                        canNavigateToNextFirstEvent = !isChanging && firstEventIndex > 0,
                         isLevelChanging = isChanging,
-                        isSubmitting = buzzerOff.isSubmitting,
-                        notAllowed = showNotAllowed,
-                        errorOrNull = rightsLoad.errorOrNull ?: fatLoad.errorOrNull,
+                        isSubmittingBuzzerOff = buzzerOff.isSubmitting(),
+                        showNotAllowedDialog = showNotAllowed,
+                        error = rightsLoad.errorOrNull ?: fatLoad.errorOrNull,
                         )
                     }
                 }
@@ -201,18 +202,18 @@ class DisplayPanelViewModel(
      */
     private fun noPermissionState(error: ErrorReason?): DisplayPanelScreenState.Data =
         DisplayPanelScreenState.Data(
-            hasFatOperatePermission = false,
-            currentLevel = DEFAULT_LEVEL,
-            availableLevels = emptyList(),
+            hasPermission = false,
+            activeLevel = DEFAULT_LEVEL,
+            activeLevels = emptyList(),
             leds = emptyList(),
-            currentEvent = null,
+            firstEvent = null,
             latestEvent = null,
-            hasNext = false,
-            hasPrevious = false,
+            canNavigateToNextFirstEvent = false,
+            canNavigateToPreviousFirstEvent = false,
             isLevelChanging = false,
-            isSubmitting = false,
-            notAllowed = false,
-            errorOrNull = error,
+            isSubmittingBuzzerOff = false,
+            showNotAllowedDialog = false,
+            error = error,
         )
 
     fun onEvent(event: DisplayPanelScreenEvent) {
