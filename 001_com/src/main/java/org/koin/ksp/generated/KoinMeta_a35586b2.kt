@@ -10,7 +10,7 @@ import kotlin.Unit
   moduleTagId = "h0u2lj:ComIfamIrasFunctionalityObjecthistoryDataApiDiObjectHistoryApiModule",
   dependencies =
 arrayOf("httpClientStore:com.drareto.iras.functionality.core.iras.api.IrasHttpClientStore"),
-  binds = "com.drareto.iras.functionality.objecthistory.data.api.ObjectHistoryDataSource"
+  binds = ["com.drareto.iras.functionality.objecthistory.data.api.ObjectHistoryDataSource"]
 )
 public val get_KSP_ComIfamIrasFunctionalityObjecthistoryDataApiObjectHistoryDataSource: Unit
   get() = Unit

@@ -7,6 +7,6 @@ package org.koin.ksp.generated
   value = "com.drareto.iras.functionality.objecthistory.data.api.ObjectHistoryDataSourceImpl",
   moduleTagId = "h0u2lj:ComIfamIrasFunctionalityObjecthistoryDataApiDiObjectHistoryApiModule",
   dependencies = arrayOf("httpClientStore:com.drareto.iras.functionality.core.iras.api.IrasHttpClientStore"),
-  binds = "com.drareto.iras.functionality.objecthistory.data.api.ObjectHistoryDataSource"
+  binds = ["com.drareto.iras.functionality.objecthistory.data.api.ObjectHistoryDataSource"]
 )
 public class _KSP_ComIfamIrasFunctionalityObjecthistoryDataApiObjectHistoryDataSourceImpl

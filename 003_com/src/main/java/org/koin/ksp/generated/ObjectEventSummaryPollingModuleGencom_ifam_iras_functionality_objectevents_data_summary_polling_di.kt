@@ -13,7 +13,7 @@ import org.koin.dsl.module
 public val Com_ifam_iras_functionality_objectevents_data_summary_polling_di_ObjectEventSummaryPollingModule: Module
     get() = module {
       // Loading this module also loads IrasApiModule's definitions.
-      includes(IrasApiModule.module)
+      includes(IrasApiModule.getModule())
       // One shared instance, created on first request; bind also lets callers resolve it as
       // ObjectEventSummaryPollingDataSource.
       single<ObjectEventSummaryPollingDataSourceImpl>(qualifier=null) { ObjectEventSummaryPollingDataSourceImpl(httpClientStore = get<IrasHttpClientStore>()) } bind ObjectEventSummaryPollingDataSource::class

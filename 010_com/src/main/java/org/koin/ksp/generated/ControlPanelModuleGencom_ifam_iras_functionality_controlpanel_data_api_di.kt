@@ -8,7 +8,7 @@ import org.koin.dsl.module
 val com_drareto_iras_functionality_controlpanel_data_api_di_ControlPanelModule : Module get() = module {
     // Pulls in IrasApiModule's definitions so the IrasHttpClientStore requested below can resolve.
     includes(
-        com.drareto.iras.functionality.core.iras.api.di.IrasApiModule.module
+        com.drareto.iras.functionality.core.iras.api.di.IrasApiModule.getModule()
     )
     // One shared instance per Koin container, also resolvable as ControlPanelDataSource through
     // bind.

@@ -12,7 +12,7 @@ import org.koin.dsl.module
  * A getter, so every read builds a fresh Module instance.
  */
 public val com_drareto_iras_functionality_objectentities_data_api_di_ObjectEntitiesApiModule: Module get() = module {
-    includes(IrasApiModule.module)
+    includes(IrasApiModule.getModule())
     // One shared instance; get() supplies the IrasHttpClientStore, and bind also lets it resolve
     // as ObjectEntitiesDataSource.
     single { _ -> ObjectEntitiesDataSourceImpl(get()) }

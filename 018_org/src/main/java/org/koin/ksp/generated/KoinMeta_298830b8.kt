@@ -13,6 +13,6 @@ import org.koin.meta.annotations.MetaDefinition
         "objectRightsDataSource:com.drareto.iras.functionality.objectrights.data.api.ObjectRightsDataSource",
         "inMemoryStore:com.drareto.iras.functionality.objectrights.data.implementations.InMemoryObjectRights",
     ],
-    binds = "com.drareto.iras.functionality.objectrights.abstractions.ObjectRightsRepository",
+    binds = ["com.drareto.iras.functionality.objectrights.abstractions.ObjectRightsRepository"],
 )
 public val _KSP_ComIfamIrasFunctionalityObjectrightsAbstractionsObjectRightsRepository: Unit get() = Unit

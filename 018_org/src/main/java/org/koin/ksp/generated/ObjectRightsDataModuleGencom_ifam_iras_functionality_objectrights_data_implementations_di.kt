@@ -12,12 +12,14 @@ import org.koin.dsl.module
 
 public val ObjectRightsDataModule.module: Module get() = com_drareto_iras_functionality_objectrights_data_implementations_di_ObjectRightsDataModule
 
+public fun ObjectRightsDataModule.getModule(): Module = com_drareto_iras_functionality_objectrights_data_implementations_di_ObjectRightsDataModule
+
 /**
  * createdAtStart=false means both singletons are built lazily on first request, not when Koin
  * starts.
  */
 public val com_drareto_iras_functionality_objectrights_data_implementations_di_ObjectRightsDataModule: Module get() = module(createdAtStart=false) {
-    includes(ObjectRightsApiModule.module)
+    includes(ObjectRightsApiModule.getModule())
     // One shared store; the repository below receives this same instance.
     single{ InMemoryObjectRights() }
     // The data source comes from the included API module; the bind lets callers request

@@ -8,8 +8,8 @@ import org.koin.meta.annotations.MetaModule
 @MetaModule(
     `value` = "com.drareto.iras.functionality.objectrights.data.implementations.di.ObjectRightsDataModule",
     id = "pid1by",
-    includes = "com.drareto.iras.functionality.objectrights.data.api.di.ObjectRightsApiModule",
-    configurations = "default",
+    includes = ["com.drareto.iras.functionality.objectrights.data.api.di.ObjectRightsApiModule"],
+    configurations = ["default"],
     isObject = true,
 )
 public class _KSP_ComIfamIrasFunctionalityObjectrightsDataImplementationsDiObjectRightsDataModule

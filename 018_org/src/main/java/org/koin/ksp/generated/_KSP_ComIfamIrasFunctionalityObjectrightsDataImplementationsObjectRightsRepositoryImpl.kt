@@ -10,6 +10,6 @@ import org.koin.meta.annotations.MetaDefinition
     `value` = "com.drareto.iras.functionality.objectrights.data.implementations.ObjectRightsRepositoryImpl",
     moduleTagId = "pid1by:ComIfamIrasFunctionalityObjectrightsDataImplementationsDiObjectRightsDataModule",
     dependencies = ["objectRightsDataSource:com.drareto.iras.functionality.objectrights.data.api.ObjectRightsDataSource", "inMemoryStore:com.drareto.iras.functionality.objectrights.data.implementations.InMemoryObjectRights"],
-    binds = "com.drareto.iras.functionality.objectrights.abstractions.ObjectRightsRepository",
+    binds = ["com.drareto.iras.functionality.objectrights.abstractions.ObjectRightsRepository"],
 )
 public class _KSP_ComIfamIrasFunctionalityObjectrightsDataImplementationsObjectRightsRepositoryImpl

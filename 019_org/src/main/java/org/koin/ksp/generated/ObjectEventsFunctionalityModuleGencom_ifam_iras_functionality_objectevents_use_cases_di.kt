@@ -33,3 +33,9 @@ public val com_drareto_iras_functionality_objectevents_use_cases_di_ObjectEvents
  */
 public val com.drareto.iras.functionality.objectevents.use.cases.di.ObjectEventsFunctionalityModule.module: Module
 	get() = com_drareto_iras_functionality_objectevents_use_cases_di_ObjectEventsFunctionalityModule
+
+/**
+ * The same definitions under the getModule() form that the UI modules' generated code calls.
+ */
+public fun com.drareto.iras.functionality.objectevents.use.cases.di.ObjectEventsFunctionalityModule.getModule(): Module =
+	com_drareto_iras_functionality_objectevents_use_cases_di_ObjectEventsFunctionalityModule

@@ -17,7 +17,7 @@ fun getCom_ifam_iras_functionality_notification_data_api_di_NotificationApiModul
   // Brings in IrasApiModule so get<IrasHttpClientStore>() below can resolve. Without it, resolving
   // the single fails. The single keeps one instance per Koin context, looked up as
   // NotificationDataSource.
-  includes(IrasApiModule.module)
+  includes(IrasApiModule.getModule())
 
   // ================Definition com.drareto.iras.functionality.notification.data.api.NotificationDataSourceImpl============================
   single { NotificationDataSourceImpl(get<IrasHttpClientStore>()) } bind NotificationDataSource::class

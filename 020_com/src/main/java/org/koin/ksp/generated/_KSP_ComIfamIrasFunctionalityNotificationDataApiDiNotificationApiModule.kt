@@ -8,8 +8,8 @@ import org.koin.meta.annotations.MetaModule
 @MetaModule(
     value = "com.drareto.iras.functionality.notification.data.api.di.NotificationApiModule",
     id = "9bmkyj",
-    includes = "com.drareto.iras.functionality.core.iras.api.di.IrasApiModule",
-    configurations = "default",
+    includes = ["com.drareto.iras.functionality.core.iras.api.di.IrasApiModule"],
+    configurations = ["default"],
     isObject = true,
 )
 internal class `_KSP_ComIfamIrasFunctionalityNotificationDataApiDiNotificationApiModule`

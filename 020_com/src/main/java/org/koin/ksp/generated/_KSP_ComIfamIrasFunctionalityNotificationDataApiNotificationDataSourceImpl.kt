@@ -8,7 +8,7 @@ import org.koin.meta.annotations.MetaDefinition
 @MetaDefinition(
     value = "com.drareto.iras.functionality.notification.data.api.NotificationDataSourceImpl",
     moduleTagId = "9bmkyj:ComIfamIrasFunctionalityNotificationDataApiDiNotificationApiModule",
-    dependencies = "httpClientStore:com.drareto.iras.functionality.core.iras.api.IrasHttpClientStore",
-    binds = "com.drareto.iras.functionality.notification.data.api.NotificationDataSource",
+    dependencies = ["httpClientStore:com.drareto.iras.functionality.core.iras.api.IrasHttpClientStore"],
+    binds = ["com.drareto.iras.functionality.notification.data.api.NotificationDataSource"],
 )
 internal class `_KSP_ComIfamIrasFunctionalityNotificationDataApiNotificationDataSourceImpl`

@@ -36,3 +36,8 @@ public val com_drareto_iras_functionality_objectevents_data_implementations_di_O
  * Lets callers load this graph as ObjectEventsDataModule.module.
  */
 public val ObjectEventsDataModule.module: Module get() = com_drareto_iras_functionality_objectevents_data_implementations_di_ObjectEventsDataModule
+
+/**
+ * Same graph under the getModule() form that IrasDesktopApp's configuration list calls.
+ */
+public fun ObjectEventsDataModule.getModule(): Module = com_drareto_iras_functionality_objectevents_data_implementations_di_ObjectEventsDataModule

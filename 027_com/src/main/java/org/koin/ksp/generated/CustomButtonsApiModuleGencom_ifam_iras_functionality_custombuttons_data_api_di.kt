@@ -10,7 +10,7 @@ import org.koin.dsl.module
 
 val com_drareto_iras_functionality_custombuttons_data_api_di_CustomButtonsApiModule : Module get() = module {
 	// Included so get() below can resolve the IrasHttpClientStore the data source needs.
-	includes(IrasApiModule.module)
+	includes(IrasApiModule.getModule())
 	// One shared instance, also returned when CustomButtonDataSource is requested.
 	single { _ -> CustomButtonDataSourceImpl(get()) } bind(CustomButtonDataSource::class)
 }

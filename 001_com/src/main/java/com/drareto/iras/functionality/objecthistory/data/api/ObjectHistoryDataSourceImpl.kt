@@ -15,17 +15,10 @@ import com.drareto.iras.functionality.objecthistory.data.api.model.ApiTranslatio
 import com.drareto.iras.functionality.objecthistory.data.api.model.ApiUpdateDiaryEntryStateRequest
 import com.drareto.iras.functionality.objecthistory.data.api.model.toApiModel
 import com.drareto.iras.functionality.objecthistory.entities.DiaryBatchRequest
-import com.drareto.iras.functionality.objecthistory.entities.DiaryEntry
 import com.drareto.iras.functionality.objecthistory.entities.DiaryEntryRequest
 import com.drareto.iras.functionality.objecthistory.entities.DiaryFilter
-import com.drareto.iras.functionality.objecthistory.entities.DiaryObject
-import com.drareto.iras.functionality.objecthistory.entities.DiaryObjectGroup
 import com.drareto.iras.functionality.objecthistory.entities.DiaryPage
-import com.drareto.iras.functionality.objecthistory.entities.ObjectHistoryColumn
-import com.drareto.iras.functionality.objecthistory.entities.ObjectHistoryEntry
-import com.drareto.iras.functionality.objecthistory.entities.ObjectHistoryExecutorOption
 import com.drareto.iras.functionality.objecthistory.entities.ObjectHistoryExportRequest
-import com.drareto.iras.functionality.objecthistory.entities.ObjectHistoryFieldOption
 import com.drareto.iras.functionality.objecthistory.entities.ObjectHistoryFilter
 import com.drareto.iras.functionality.objecthistory.entities.ObjectHistoryFilterOptions
 import com.drareto.iras.functionality.objecthistory.entities.ObjectHistoryPage
@@ -56,23 +49,7 @@ internal class ObjectHistoryDataSourceImpl @Inject constructor(
         // objectId is copied into the result from the argument, because the response does not
         // carry it; translations stay tied to the object they were requested for.
         return statefulApiCall(
-            transform = transform@{ apiModel: ApiTranslationsResponse ->
-                return@transform ObjectHistoryTranslations(
-                    objectId = objectId,
-                    history = apiModel.history,
-                    executor = apiModel.executor,
-                    date = apiModel.date,
-                    field = apiModel.field,
-                    value = apiModel.value,
-                    entityId = apiModel.entityId,
-                    columns = apiModel.columns.map { column ->
-                        ObjectHistoryColumn(
-                            id = column.id,
-                            name = column.name,
-                        )
-                    },
-                )
-            },
+            transform = translationsMapper(objectId),
             apiCallFun = suspend {
                 // The path is relative, so the host comes from the client that httpClientStore
                 // returns for objectId.
@@ -89,27 +66,9 @@ internal class ObjectHistoryDataSourceImpl @Inject constructor(
         limit: Int,
     ): Flow<LoadingEvent<ObjectHistoryPage>> {
         // The page in the result is the page that was requested, not a value from the response;
-        // only total comes from the server.
+        // only the pagination total comes from the server.
         return statefulApiCall(
-            transform = transform@{ response: ApiHistoryResponse ->
-                return@transform ObjectHistoryPage(
-                    total = response.total,
-                    page = page,
-                    history = response.history.map { entry ->
-                        ObjectHistoryEntry(
-                            id = entry.id,
-                            instanceId = entry.instanceId,
-                            objectName = entry.objectName,
-                            modifiedBy = entry.modifiedBy,
-                            tsUpdated = entry.tsUpdated,
-                            action = entry.action,
-                            changedField = entry.changedField,
-                            changedValues = entry.changedValues,
-                            entityChildId = entry.entityChildId,
-                        )
-                    },
-                )
-            },
+            transform = historyPageMapper(page),
             apiCallFun = suspend {
                 httpClientStore.getClient(objectId).post(urlString = "api/v1/history/search") {
                     contentType(ContentType.Application.Json)
@@ -137,37 +96,9 @@ internal class ObjectHistoryDataSourceImpl @Inject constructor(
         limit: Int,
     ): Flow<LoadingEvent<DiaryPage>> {
         // Same paging rule as fetchHistory: page echoes the request and total comes from the
-        // response. Related object groups are copied group by group, keeping their order.
+        // response.
         return statefulApiCall(
-            transform = transform@{ response: ApiDiaryListResponse ->
-                return@transform DiaryPage(
-                    total = response.total,
-                    page = page,
-                    history = response.history.map { entry ->
-                        DiaryEntry(
-                            id = entry.id,
-                            text = entry.text,
-                            tsCreated = entry.tsCreated,
-                            staffId = entry.staffId,
-                            staffName = entry.staffName,
-                            organization = entry.organization,
-                            relatedObjects = entry.relatedObjects.map { group ->
-                                DiaryObjectGroup(
-                                    name = group.name,
-                                    objects = group.objects.map { diaryObject ->
-                                        DiaryObject(
-                                            id = diaryObject.id,
-                                            name = diaryObject.name,
-                                        )
-                                    },
-                                )
-                            },
-                            relatedEventsDates = entry.relatedEventsDates,
-                            isArchived = entry.isArchived,
-                        )
-                    },
-                )
-            },
+            transform = diaryPageMapper(page),
             apiCallFun = suspend {
                 httpClientStore.getClient(objectId).post(urlString = "api/v1/diary/search") {
                     contentType(ContentType.Application.Json)
@@ -193,7 +124,7 @@ internal class ObjectHistoryDataSourceImpl @Inject constructor(
         // The decoded ApiDiaryEntryResponse is dropped; callers learn only success or failure,
         // never the created entry.
         return statefulApiCall(
-            transform = { _: ApiDiaryEntryResponse -> },
+            transform = createDiaryEntryCallback,
             apiCallFun = suspend {
                 httpClientStore.getClient(objectId).post(urlString = "api/v1/diary") {
                     contentType(ContentType.Application.Json)
@@ -210,7 +141,7 @@ internal class ObjectHistoryDataSourceImpl @Inject constructor(
         // Like createDiaryEntry, but posts a whole batch to "api/v1/diary/batch"; the response
         // body is discarded the same way.
         return statefulApiCall(
-            transform = { _: ApiDiaryEntryResponse -> },
+            transform = createDiaryBatchCallback,
             apiCallFun = suspend {
                 httpClientStore.getClient(objectId).post(urlString = "api/v1/diary/batch") {
                     contentType(ContentType.Application.Json)
@@ -226,7 +157,7 @@ internal class ObjectHistoryDataSourceImpl @Inject constructor(
         deleted: Boolean,
     ): Flow<LoadingEvent<Unit>> {
         return statefulApiCall(
-            transform = { _: ApiDiaryEntryResponse -> },
+            transform = updateDiaryEntryStateCallback,
             apiCallFun = suspend {
                 // Changing an entry's state uses OPTIONS on the same path that createDiaryEntry
                 // POSTs to, so the HTTP method alone decides whether an entry is created or its
@@ -235,13 +166,13 @@ internal class ObjectHistoryDataSourceImpl @Inject constructor(
                     url("api/v1/diary")
                     method = HttpMethod.Options
                     contentType(ContentType.Application.Json)
-                    // The body names the entry by entryId, and delete carries the deleted flag as
+                    // The body names the entry by entryId, and deleted carries the flag as
                     // given, so the same call can set or clear the flag.
                     setBody(
                         ApiUpdateDiaryEntryStateRequest(
-                            id = entryId,
+                            entryId = entryId,
                             state = ApiDiaryEntryStateUpdate(
-                                delete = deleted,
+                                deleted = deleted,
                             ),
                         )
                     )
@@ -255,7 +186,7 @@ internal class ObjectHistoryDataSourceImpl @Inject constructor(
         request: ObjectHistoryExportRequest,
     ): Flow<LoadingEvent<Unit>> {
         return statefulApiCall(
-            transform = { _: Unit -> },
+            transform = exportHistoryCallback,
             apiCallFun = suspend {
                 // The response body is never read (the transform takes Unit), so the returned flow
                 // reports only whether the export request completed.
@@ -270,27 +201,9 @@ internal class ObjectHistoryDataSourceImpl @Inject constructor(
     override fun getHistoryFilterOptions(
         objectId: IrasObjectId,
     ): Flow<LoadingEvent<ObjectHistoryFilterOptions>> {
-        // As with translations, objectId in the result comes from the argument. Executors and
-        // fields keep the order the server sent them in.
+        // As with translations, objectId in the result comes from the argument.
         return statefulApiCall(
-            transform = transform@{ response: ApiHistoryOptionsResponse ->
-                return@transform ObjectHistoryFilterOptions(
-                    objectId = objectId,
-                    executors = response.executor.map { executor ->
-                        ObjectHistoryExecutorOption(
-                            staffId = executor.staffId,
-                            staffName = executor.staffName,
-                        )
-                    },
-                    fields = response.fields.map { field ->
-                        ObjectHistoryFieldOption(
-                            objectId = field.objectId,
-                            valueTypeId = field.valueTypeId,
-                            description = field.description,
-                        )
-                    },
-                )
-            },
+            transform = historyFilterOptionsMapper(objectId),
             apiCallFun = suspend {
                 // This OPTIONS call and the PUT in exportHistory share the path "api/v1/history";
                 // only the method tells the filter-options request apart from an export.

@@ -56,8 +56,8 @@ internal class ControlPanelDataSourceImpl @Inject constructor(
     private fun getControlPanelComponents(objectId: IrasObjectId): Flow<LoadingEvent<List<ControlPanelComponent>>> =
         statefulApiCall(
             responseHandler = DefaultResponseHandler<ApiControlPanelResponse, List<ControlPanelComponent>>(
-                typeInfo = typeInfo<ApiControlPanelResponse>(),
-                responseMapping = { it.toDomain() }
+                successResponseTypeInfo = typeInfo<ApiControlPanelResponse>(),
+                transform = { it.toDomain() }
             ),
             apiCall = {
                 httpClient.getClient(objectId).request {
@@ -73,8 +73,8 @@ internal class ControlPanelDataSourceImpl @Inject constructor(
     ): Flow<LoadingEvent<List<ControlPanelComponent>>> =
         statefulApiCall(
             responseHandler = DefaultResponseHandler<ApiControlPanelResponse, List<ControlPanelComponent>>(
-                typeInfo = typeInfo<ApiControlPanelResponse>(),
-                responseMapping = { it.toDomain() }
+                successResponseTypeInfo = typeInfo<ApiControlPanelResponse>(),
+                transform = { it.toDomain() }
             ),
             apiCall = {
                 httpClient.getClient(objectId).request {

@@ -48,8 +48,8 @@ internal class ObjectEntitiesDataSourceImpl @Inject constructor(
         limit: Int,
     ): Flow<LoadingEvent<EntitiesPage>> = statefulApiCall(
         responseHandler = DefaultResponseHandler(
-            typeInfo = typeInfo<ApiEntitiesResponse>(),
-            transform = { response -> response.toEntitiesPage(requestedPage = page) },
+            successResponseTypeInfo = typeInfo<ApiEntitiesResponse>(),
+            transform = { response: ApiEntitiesResponse -> response.toEntitiesPage(currentPage = page) },
         ),
     ) {
         httpClientStore.getClient(objectId).get("api/v1/entities") {
@@ -63,8 +63,8 @@ internal class ObjectEntitiesDataSourceImpl @Inject constructor(
         searchTerm: String,
     ): Flow<LoadingEvent<List<IrasParentEntity>>> = statefulApiCall(
         responseHandler = DefaultResponseHandler(
-            typeInfo = typeInfo<ApiEntitiesResponse>(),
-            transform = { response -> response.data.map { it.toEntity() } },
+            successResponseTypeInfo = typeInfo<ApiEntitiesResponse>(),
+            transform = { response: ApiEntitiesResponse -> response.data.map { it.toEntity() } },
         ),
     ) {
         // Search shares the entities path with the paged list and is told apart only by POST, with
@@ -84,8 +84,8 @@ internal class ObjectEntitiesDataSourceImpl @Inject constructor(
         entityIdentifier: EntityIdentifier,
     ): Flow<LoadingEvent<EntityDetail>> = statefulApiCall(
         responseHandler = DefaultResponseHandler(
-            typeInfo = typeInfo<ApiEntityDetailResponse>(),
-            transform = { response ->
+            successResponseTypeInfo = typeInfo<ApiEntityDetailResponse>(),
+            transform = { response: ApiEntityDetailResponse ->
                 response.data.toEntityDetail(baseUrl = httpClientStore.getBaseUrl(objectId))
             },
         ),
@@ -103,8 +103,8 @@ internal class ObjectEntitiesDataSourceImpl @Inject constructor(
         entityIdentifier: EntityIdentifier,
     ): Flow<LoadingEvent<PrintRouteCardState>> = statefulApiCall(
         responseHandler = DefaultResponseHandler(
-            typeInfo = typeInfo<ApiPrintRouteCardResponse>(),
-            transform = { response -> response.toEntity() },
+            successResponseTypeInfo = typeInfo<ApiPrintRouteCardResponse>(),
+            transform = { response: ApiPrintRouteCardResponse -> response.toEntity() },
         ),
     ) {
         // Printing uses PUT on the same path that GET reads for detail. The four identifier fields
@@ -131,8 +131,8 @@ internal class ObjectEntitiesDataSourceImpl @Inject constructor(
         data: String,
     ): Flow<LoadingEvent<ByteArray>> = statefulApiCall(
         responseHandler = DefaultResponseHandler(
-            typeInfo = typeInfo<ByteArray>(),
-            transform = { response -> response },
+            successResponseTypeInfo = typeInfo<ByteArray>(),
+            transform = { response: ByteArray -> response },
         ),
     ) {
         httpClientStore.getClient(objectId).get("api/v1/file/download") {
@@ -145,8 +145,8 @@ internal class ObjectEntitiesDataSourceImpl @Inject constructor(
         data: String,
     ): Flow<LoadingEvent<Unit>> = statefulApiCall(
         responseHandler = DefaultResponseHandler(
-            typeInfo = typeInfo<Unit>(),
-            transform = {},
+            successResponseTypeInfo = typeInfo<Unit>(),
+            transform = { _: Unit -> },
         ),
     ) {
         httpClientStore.getClient(objectId).delete("api/v1/file/delete") {
@@ -158,8 +158,8 @@ internal class ObjectEntitiesDataSourceImpl @Inject constructor(
         objectId: IrasObjectId,
     ): Flow<LoadingEvent<List<ObjectDocumentFile>>> = statefulApiCall(
         responseHandler = DefaultResponseHandler(
-            typeInfo = typeInfo<ApiObjectDocumentsResponse>(),
-            transform = { response -> response.data.map { it.toEntity() } },
+            successResponseTypeInfo = typeInfo<ApiObjectDocumentsResponse>(),
+            transform = { response: ApiObjectDocumentsResponse -> response.data.map { it.toEntity() } },
         ),
     ) {
         // This takes no parameters, so it lists every document for the object in one request.

@@ -39,7 +39,7 @@ class ObjectRightsRepositoryImpl @Inject constructor(
             // Checking the cache and registering the request under one lock makes concurrent
             // callers for the same id share a single data source call.
             val requestFlow = inFlightRequestsMutex.withLock {
-                val cachedRights = inMemoryStore.getRights().value[objectId]
+                val cachedRights = inMemoryStore.rights.value[objectId]
 
                 if (cachedRights != null) {
                     flow<LoadingEvent<ObjectRights>> { emit(LoadingEvent.Success(cachedRights)) }

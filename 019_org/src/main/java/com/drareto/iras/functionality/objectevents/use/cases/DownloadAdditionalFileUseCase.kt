@@ -20,8 +20,8 @@ class DownloadAdditionalFileUseCase @Inject constructor(
         return if (persist) {
             objectEventsRepository.downloadFilePersist(
                 objectId = objectId,
-                fileToken = entityAdditionalFile.fileKey,
-                fileName = entityAdditionalFile.fileName,
+                data = entityAdditionalFile.fileKey,
+                filePrefix = entityAdditionalFile.fileName,
                 fileExtension = entityAdditionalFile.fileExtension
             )
         } else {
@@ -29,7 +29,7 @@ class DownloadAdditionalFileUseCase @Inject constructor(
             // "..pdf" all become ".pdf".
             objectEventsRepository.downloadFileTemp(
                 objectId = objectId,
-                fileToken = entityAdditionalFile.fileKey,
+                data = entityAdditionalFile.fileKey,
                 filePrefix = "additional_file",
                 fileExtension = ".${entityAdditionalFile.fileExtension.trimStart('.')}"
             )

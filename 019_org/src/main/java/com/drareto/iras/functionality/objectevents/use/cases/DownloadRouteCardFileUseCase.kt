@@ -16,7 +16,7 @@ class DownloadRouteCardFileUseCase @Inject constructor(
     operator fun invoke(objectId: IrasObjectId, fileToken: String): Flow<LoadingEvent<String>> {
         return objectEventsRepository.downloadFileTemp(
             objectId = objectId,
-            fileToken = fileToken,
+            data = fileToken,
             filePrefix = ROUTE_CARD_FILE_PREFIX,
             fileExtension = ROUTE_CARD_FILE_EXTENSION
         )

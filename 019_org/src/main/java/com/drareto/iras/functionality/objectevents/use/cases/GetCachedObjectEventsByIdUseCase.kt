@@ -5,7 +5,9 @@ import com.drareto.iras.functionality.core.utils.loading.LoadingEvent
 import com.drareto.iras.functionality.objectevents.abstractions.ObjectEventsRepository
 import com.drareto.iras.functionality.objectevents.entities.ParentEvent
 import jakarta.inject.Inject
+import com.drareto.iras.functionality.core.utils.loading.map
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
  * Use case to get cached object events.
@@ -18,6 +20,6 @@ class GetCachedObjectEventsByIdUseCase @Inject constructor(
      * on without any checking.
      */
     operator fun invoke(objectId: IrasObjectId): Flow<LoadingEvent<List<ParentEvent>>> {
-        return objectEventsRepository.observeCachedEventsById(objectId)
+        return objectEventsRepository.observeCachedEventsById(objectId).map { event -> event.map { it.orEmpty() } }
     }
 }

@@ -45,7 +45,7 @@ class GetEntityDetailWithPreviewUseCase @Inject constructor(
                                 flowOf(
                                     LoadingEvent.Success(
                                         EntityDetailWithPreview(
-                                            entityDetail = detail,
+                                            detail = detail,
                                             previewImagePath = null
                                         )
                                     )
@@ -58,7 +58,7 @@ class GetEntityDetailWithPreviewUseCase @Inject constructor(
                             emitAll(
                                 objectEventsRepository.downloadFileTemp(
                                     objectId = objectId,
-                                    fileToken = previewToken,
+                                    data = previewToken,
                                     filePrefix = PREVIEW_IMAGE_PREFIX,
                                     fileExtension = PREVIEW_IMAGE_EXTENSION
                                 ).transformLatest { downloadEvent ->
@@ -73,7 +73,7 @@ class GetEntityDetailWithPreviewUseCase @Inject constructor(
                                                 flowOf(
                                                     LoadingEvent.Success(
                                                         EntityDetailWithPreview(
-                                                            entityDetail = detail,
+                                                            detail = detail,
                                                             previewImagePath = null
                                                         )
                                                     )
@@ -88,7 +88,7 @@ class GetEntityDetailWithPreviewUseCase @Inject constructor(
                                                 flowOf(
                                                     LoadingEvent.Success(
                                                         EntityDetailWithPreview(
-                                                            entityDetail = detail,
+                                                            detail = detail,
                                                             previewImagePath = downloadEvent.data
                                                         )
                                                     )

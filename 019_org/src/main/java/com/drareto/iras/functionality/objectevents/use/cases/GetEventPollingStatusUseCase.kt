@@ -12,6 +12,6 @@ class GetEventPollingStatusUseCase @Inject constructor(
     private val objectEventsRepository: ObjectEventsRepository
 ) {
     operator fun invoke(): StateFlow<EventPollingStatus> {
-        return objectEventsRepository.getEventPollingStatus()
+        return objectEventsRepository.eventPollingStatus
     }
 }

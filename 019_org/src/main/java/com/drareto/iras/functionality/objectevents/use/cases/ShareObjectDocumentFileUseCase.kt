@@ -22,7 +22,7 @@ class ShareObjectDocumentFileUseCase @Inject constructor(
     ): Flow<LoadingEvent<Unit>> =
         repository.downloadAndShareFile(
             objectId = objectId,
-            fileToken = fileToken,
+            data = fileToken,
             filePrefix = filePrefix,
             fileExtension = fileExtension,
             mimeType = mimeType

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
  * - Retrieving current button states.
  * - Sending a state update for a specific button.
  */
-internal interface CustomButtonDataSource {
+interface CustomButtonDataSource {
     /**
      * Loads the button configuration as a list of button groups.
      */

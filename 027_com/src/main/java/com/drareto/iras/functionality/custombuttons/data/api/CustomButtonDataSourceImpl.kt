@@ -85,13 +85,13 @@ class CustomButtonDataSourceImpl @Inject constructor(
     ): Flow<LoadingEvent<List<CustomButtonState>>> =
         statefulApiCall(
             DefaultResponseHandler(
-                expectedType = typeInfo<ApiCustomButtonStateResponse>(),
-                map = { it.toDomain() },
+                successResponseTypeInfo = typeInfo<ApiCustomButtonStateResponse>(),
+                transform = { response: ApiCustomButtonStateResponse -> response.toDomain() },
             ),
         ) {
             httpClientStore.getClient(objectId).post(ENDPOINT) {
                 contentType(ContentType.Application.Json)
-                setBody(toApiSetCustomButtonStateRequest(buttonId = buttonId, state = state))
+                setBody(buttonId.toApiSetCustomButtonStateRequest(state = state))
             }
         }
 
@@ -99,8 +99,8 @@ class CustomButtonDataSourceImpl @Inject constructor(
         objectId: IrasObjectId
     ): Flow<LoadingEvent<List<CustomButtonState>>> = statefulApiCall(
         DefaultResponseHandler(
-            expectedType = typeInfo<ApiCustomButtonStateResponse>(),
-            map = { it.toDomain() },
+            successResponseTypeInfo = typeInfo<ApiCustomButtonStateResponse>(),
+            transform = { response: ApiCustomButtonStateResponse -> response.toDomain() },
         )
     ) {
         httpClientStore.getClient(objectId).get(ENDPOINT)
@@ -110,8 +110,8 @@ class CustomButtonDataSourceImpl @Inject constructor(
         objectId: IrasObjectId
     ): Flow<LoadingEvent<List<CustomButtonGroup>>> = statefulApiCall(
         DefaultResponseHandler(
-            expectedType = typeInfo<ApiCustomButtonConfigurationResponse>(),
-            map = { it.toDomain() },
+            successResponseTypeInfo = typeInfo<ApiCustomButtonConfigurationResponse>(),
+            transform = { response: ApiCustomButtonConfigurationResponse -> response.toDomain() },
         )
     ) {
         // The configuration is read with OPTIONS on the same endpoint that serves states (GET) and

@@ -5,7 +5,7 @@ import com.drareto.iras.functionality.core.utils.loading.LoadingEvent
 import com.drareto.iras.functionality.objectevents.entities.FATEventsData
 import kotlinx.coroutines.flow.Flow
 
-internal interface ObjectFATEventPollingDataSource {
+interface ObjectFATEventPollingDataSource {
     /**
      * Each result arrives as a LoadingEvent inside a Flow, so callers observe loading and the
      * outcome, not one value.

@@ -105,7 +105,7 @@ class ObjectEventPollingDataSourceImpl @Inject constructor(
     private fun getEventsById(objectId: IrasObjectId): Flow<LoadingEvent<List<ParentEvent>>> {
         return statefulApiCall(
             responseHandler = DefaultResponseHandler(
-                typeInfo = typeInfo<ApiEventsResponse>(),
+                successResponseTypeInfo = typeInfo<ApiEventsResponse>(),
                 transform = { response: ApiEventsResponse ->
                     response.data.map { it.toEntity() }
                 },
@@ -120,7 +120,7 @@ class ObjectEventPollingDataSourceImpl @Inject constructor(
     private fun getLevels(objectId: IrasObjectId): Flow<LoadingEvent<List<EventLevel>>> {
         return statefulApiCall(
             responseHandler = DefaultResponseHandler(
-                typeInfo = typeInfo<ApiEventLevelResponse>(),
+                successResponseTypeInfo = typeInfo<ApiEventLevelResponse>(),
                 transform = { response: ApiEventLevelResponse ->
                     response.data.map { it.toEntity() }
                 },
@@ -143,7 +143,7 @@ class ObjectEventPollingDataSourceImpl @Inject constructor(
         emit(LoadingEvent.Loading)
 
         // ─── First fetch ─────────────────────────────────────────────────
-        val firstResult = awaitResult(getEventsById(objectId))
+        val firstResult = getEventsById(objectId).awaitResult()
         // A failed first fetch ends the flow without retrying, so the polling loop never starts.
         // The completion handler then resets the status to NoPolling.
         if (firstResult is LoadingEvent.Error) {
@@ -168,7 +168,7 @@ class ObjectEventPollingDataSourceImpl @Inject constructor(
             // interval plus the request's own duration, not at a fixed rate.
             delay(POLL_INTERVAL)
 
-            val pollResult = awaitResult(getEventsById(objectId))
+            val pollResult = getEventsById(objectId).awaitResult()
             when (pollResult) {
                 is LoadingEvent.Success -> {
                     cachedEvents = enrichAndSort(pollResult.data, eventCodeToLevel)
@@ -278,32 +278,32 @@ class ObjectEventPollingDataSourceImpl @Inject constructor(
         val firstEventType = events.first().eventType
 
         // The first event's type only chooses the variant, while the totals always cover every
-        // event. For example, types [FIRE, FAULT, null] give Fire(totalFire=1, totalError=1,
-        // totalDisablement=0, totalOthers=1).
+        // event. For example, types [FIRE, FAULT, null] give Fire(numOfFire=1, numOfErrors=1,
+        // numOfDisablement=0, numOfOthers=1).
         return when (firstEventType) {
             EventType.FIRE -> EventPollingStatus.Fire(
-                totalFire = totalFire,
-                totalError = totalFault,
-                totalDisablement = totalDisablement,
-                totalOthers = totalOthers,
+                numOfFire = totalFire,
+                numOfErrors = totalFault,
+                numOfDisablement = totalDisablement,
+                numOfOthers = totalOthers,
             )
             EventType.FAULT -> EventPollingStatus.Error(
-                totalFire = totalFire,
-                totalError = totalFault,
-                totalDisablement = totalDisablement,
-                totalOthers = totalOthers,
+                numOfFire = totalFire,
+                numOfErrors = totalFault,
+                numOfDisablement = totalDisablement,
+                numOfOthers = totalOthers,
             )
             EventType.DISABLEMENT -> EventPollingStatus.Disablement(
-                totalFire = totalFire,
-                totalError = totalFault,
-                totalDisablement = totalDisablement,
-                totalOthers = totalOthers,
+                numOfFire = totalFire,
+                numOfErrors = totalFault,
+                numOfDisablement = totalDisablement,
+                numOfOthers = totalOthers,
             )
             EventType.OTHER, null -> EventPollingStatus.Others(
-                totalFire = totalFire,
-                totalError = totalFault,
-                totalDisablement = totalDisablement,
-                totalOthers = totalOthers,
+                numOfFire = totalFire,
+                numOfErrors = totalFault,
+                numOfDisablement = totalDisablement,
+                numOfOthers = totalOthers,
             )
         }
     }

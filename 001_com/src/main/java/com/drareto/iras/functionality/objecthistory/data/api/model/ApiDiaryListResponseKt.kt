@@ -20,7 +20,7 @@ fun ApiDiaryListResponse.toDiaryPage(currentPage: Int): DiaryPage {
     }
 
     return DiaryPage(
-        data = data.map(ApiDiaryListEntry::toEntity),
+        entries = data.map(ApiDiaryListEntry::toEntity),
         currentPage = currentPage,
         totalPages = totalPages.coerceAtLeast(currentPage),
     )

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * missing key fails decoding. eventTime stays an unparsed string.
  */
 @Serializable
-internal data class ApiHistoryEntry(
+data class ApiHistoryEntry(
 
     val id: Int,
 

@@ -49,7 +49,7 @@ fun ApiHistoryEntry.toEntity(): ObjectHistoryEntry {
         panel = panel,
         detector = detector,
         deviceType = deviceType,
-        elementText = entityText,
+        entityText = entityText,
         zone = zone,
         eventState = eventState.toEntity(),
         eventType = eventCode.toEventType(),

@@ -5,8 +5,7 @@ package com.drareto.iras.functionality.objecthistory.data.api.model
 import com.drareto.iras.functionality.objecthistory.entities.ObjectHistoryFilter
 
 /**
- * Fields copy across by name, except detectorFrom and detectorTo, which become deviceFrom and
- * deviceTo.
+ * Fields copy across by name.
  */
 internal fun ObjectHistoryFilter.toApiModel() =
     ApiSearchHistoryFilter(
@@ -17,6 +16,6 @@ internal fun ObjectHistoryFilter.toApiModel() =
         panelTo = panelTo,
         zoneFrom = zoneFrom,
         zoneTo = zoneTo,
-        deviceFrom = detectorFrom,
-        deviceTo = detectorTo
+        detectorFrom = detectorFrom,
+        detectorTo = detectorTo
     )

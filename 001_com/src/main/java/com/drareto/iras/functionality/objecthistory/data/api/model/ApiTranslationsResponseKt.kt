@@ -11,10 +11,10 @@ import com.drareto.iras.functionality.objecthistory.entities.ObjectHistoryTransl
  */
 internal fun ApiTranslationsResponse.toEntity(objectId: IrasObjectId) = ObjectHistoryTranslations(
     objectId = objectId,
-    eventCode = data.eventCode.entries
+    eventCodes = data.eventCode.entries
         .mapNotNull { (key, value) -> key.toIntOrNull()?.let { it to value } }
         .toMap(),
-    deviceType = data.deviceType.entries
+    deviceTypes = data.deviceType.entries
         .mapNotNull { (key, value) -> key.toIntOrNull()?.let { it to value } }
         .toMap(),
     eventDescriptionOptions = data.eventDescriptionOptions

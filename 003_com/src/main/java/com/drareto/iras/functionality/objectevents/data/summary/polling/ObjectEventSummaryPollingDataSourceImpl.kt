@@ -140,7 +140,7 @@ class ObjectEventSummaryPollingDataSourceImpl @Inject constructor(
 
     private fun getObjectEventSummary(objectId: IrasObjectId): Flow<LoadingEvent<ObjectEventSummary>> =
         statefulApiCall(
-            responseHandler = DefaultResponseHandler(typeInfo<ApiObjectEventSummaryResponse>()) { response ->
+            responseHandler = DefaultResponseHandler(typeInfo<ApiObjectEventSummaryResponse>()) { response: ApiObjectEventSummaryResponse ->
                 response.data.toEntity()
             }
         ) {
@@ -148,11 +148,11 @@ class ObjectEventSummaryPollingDataSourceImpl @Inject constructor(
         }
 
     private fun emptySummary() = ObjectEventSummary(
-        eventsInQueue = 0,
-        eventsDispatched = 0,
-        eventsReceived = 0,
-        eventsProcessed = 0,
-        updatedAt = 0L,
+        fireCount = 0,
+        faultCount = 0,
+        disablementCount = 0,
+        otherCount = 0,
+        actualTime = 0L,
         isConnected = false,
         isLoading = false
     )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * All three JSON keys are required, so a missing key fails decoding.
  */
 @Serializable
-internal data class ApiEntityAdditionalFile(
+data class ApiEntityAdditionalFile(
     @SerialName("file_key") val fileKey: String,
     @SerialName("alias") val alias: String,
     @SerialName("extension") val extension: String,

@@ -3,6 +3,8 @@ package com.drareto.iras.functionality.objectentities.data.api.model
 import com.drareto.iras.functionality.objectevents.entities.EntityAdditionalFile
 import com.drareto.iras.functionality.objectevents.entities.EntityDetail
 import com.drareto.iras.functionality.objectevents.entities.EntityIdentifier
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
 internal fun ApiEntityDetail.toEntityDetail(baseUrl: String): EntityDetail {
     return EntityDetail(
@@ -18,11 +20,11 @@ internal fun ApiEntityDetail.toEntityDetail(baseUrl: String): EntityDetail {
         additionalFiles = additionalFiles.map {
             EntityAdditionalFile(
                 fileKey = it.fileKey,
-                alias = it.alias,
-                extension = it.extension,
+                fileName = it.alias,
+                fileExtension = it.extension,
             )
         },
-        printable = isPrintable,
+        isPrintable = isPrintable,
         routeCardFile = routeCardFile,
         routeCardPreview = routeCardPreview,
         entityText = entityText,
@@ -40,3 +42,21 @@ private fun String?.toAbsoluteUrl(baseUrl: String): String? {
         baseUrl.trimEnd('/') + "/" + url.trimStart('/')
     }
 }
+
+@Serializable
+data class ApiEntityDetail(
+    @SerialName("panel") val panel :Int,
+    @SerialName("zone") val zone : Int,
+    @SerialName("detector") val detector : Int,
+    @SerialName("device_type") val deviceType : Int,
+    @SerialName("additional_text") val additionalText : String,
+    @SerialName("event_time") val eventTime : String?,
+    @SerialName("panel_text") val panelText : String,
+    @SerialName("additional_files") val additionalFiles : List<ApiEntityAdditionalFile>,
+    @SerialName("isPrintable") val isPrintable : Boolean,
+    @SerialName("route_card_file") val routeCardFile : String?,
+    @SerialName("route_card_preview") val routeCardPreview : String?,
+    @SerialName("entity_text") val entityText : String,
+    @SerialName("camera_url_light") val livecamUrlLight : String?,
+    @SerialName("camera_url_dark") val livecamUrlDark : String?
+)

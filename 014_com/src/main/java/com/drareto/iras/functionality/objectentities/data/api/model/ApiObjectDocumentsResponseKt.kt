@@ -14,13 +14,13 @@ fun ApiObjectDocumentFile.toEntity(): ObjectDocumentFile {
     val (creationDate, creationTime) = creationDate.toIrasDateTimeParts()
 
     return ObjectDocumentFile(
-        fileKey = fileKey,
-        docType = docType,
-        docExtension = docExtension,
-        docMimeType = docMimeType,
+        token = fileKey,
+        name = docType,
+        format = docExtension,
+        mimeType = docMimeType,
         // Fall back to the raw API value when the date part could not be extracted
-        creationDate = creationDate.ifBlank { this.creationDate },
-        creationTime = creationTime,
+        date = creationDate.ifBlank { this.creationDate },
+        time = creationTime,
         user = user,
         isDeletable = isDeletable
     )

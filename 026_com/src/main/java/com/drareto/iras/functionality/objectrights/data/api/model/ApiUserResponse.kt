@@ -31,7 +31,7 @@ internal fun ApiUserResponse.toEntity(objectId: IrasObjectId): ObjectRights =
         ObjectRights(
             objectId = objectId,
             username = username,
-            availableRights =
+            rights =
                 rights.mapNotNull { (feature, permissions) ->
                     val threatFeature = Feature.fromApiName(feature) ?: return@mapNotNull null
                     // Unknown permission names are dropped, so a known feature can still map to an

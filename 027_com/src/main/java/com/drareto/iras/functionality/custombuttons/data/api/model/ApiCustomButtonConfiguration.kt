@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * No field has a default, so a response missing any of these keys fails decoding.
  */
 @Serializable
-internal data class ApiCustomButtonConfiguration(
+data class ApiCustomButtonConfiguration(
     @SerialName("Title")
     val title: String,
     @SerialName("Index")

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Wrapper for the configuration response, whose groups are nested under the "Groups" key.
  */
 @Serializable
-internal data class ApiCustomButtonConfigurationData(
+data class ApiCustomButtonConfigurationData(
     @SerialName("Groups")
     val groups: List<ApiCustomButtonGroup>,
 )

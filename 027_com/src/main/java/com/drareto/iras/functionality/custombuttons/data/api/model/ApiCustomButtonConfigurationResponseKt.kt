@@ -15,13 +15,13 @@ fun ApiCustomButtonConfigurationResponse.toDomain(): List<CustomButtonGroup> =
     data.groups.map { group ->
         CustomButtonGroup(
             name = group.name,
-            customButtons = group.buttons.map { button ->
+            buttons = group.buttons.map { button ->
                 CustomButtonConfiguration(
                     groupName = group.name,
                     index = button.index,
                     title = button.title,
                     type = button.buttonType.toDomain(),
-                    buttonTime = button.buttonTimeSeconds,
+                    autoResetTimeSeconds = button.buttonTimeSeconds,
                     pinRequired = button.pinRequired,
                 )
             },

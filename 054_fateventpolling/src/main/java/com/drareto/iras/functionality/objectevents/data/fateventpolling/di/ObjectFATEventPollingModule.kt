@@ -15,4 +15,4 @@ import org.koin.core.annotation.Module
  */
 @ComponentScan("com.drareto.iras.functionality.objectevents.data.fateventpolling")
 @Configuration
-internal object ObjectFATEventPollingModule
+object ObjectFATEventPollingModule

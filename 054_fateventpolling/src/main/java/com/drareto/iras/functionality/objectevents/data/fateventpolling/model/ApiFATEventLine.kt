@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * All three lines lack defaults and are non-null, so a missing or null key fails decoding.
  */
 @Serializable
-internal data class ApiFATEventLine(
+data class ApiFATEventLine(
     @SerialName("line_1")
     val line1: String,
     @SerialName("line_2")

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * API model for FAT events data.
  */
 @Serializable
-internal data class ApiFATEventsData(
+data class ApiFATEventsData(
     @SerialName("active_level")
     val activeLevel: Int,
 

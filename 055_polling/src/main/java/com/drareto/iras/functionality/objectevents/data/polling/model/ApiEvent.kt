@@ -17,7 +17,7 @@ fun ApiParentEvent.toEntity(): ParentEvent {
 
     // Children are mapped with the same identifier rule. An empty children list stays empty.
     return ParentEvent(
-        id = parentId,
+        entityIdentifier = parentId,
         eventTime = this.eventTime,
         eventCode = this.eventCode,
         panelText = this.panelText,
@@ -37,7 +37,7 @@ fun ApiChildEvent.toEntity(): ChildEvent {
         eventCode
     )
     return ChildEvent(
-        id = childId,
+        entityIdentifier = childId,
         eventTime = this.eventTime,
         eventCode = this.eventCode,
         panelText = this.panelText,

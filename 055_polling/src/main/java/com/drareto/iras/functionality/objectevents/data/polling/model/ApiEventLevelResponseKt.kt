@@ -20,9 +20,9 @@ fun ApiEventType.toEntity(): EventType = when (this) {
  */
 fun ApiEventLevel.toEntity(): EventLevel {
     return EventLevel(
-        levelPriority = levelPriority,
-        levelName = levelName.toEntity(),
+        priority = levelPriority,
+        type = levelName.toEntity(),
         // Falls back to level_codes when event_code is absent or empty
-        eventCode = if (eventCode.isEmpty()) levelCodes else eventCode
+        eventCodes = if (eventCode.isEmpty()) levelCodes else eventCode
     )
 }

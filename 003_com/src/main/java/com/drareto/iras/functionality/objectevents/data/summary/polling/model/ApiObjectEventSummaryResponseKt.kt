@@ -5,16 +5,16 @@ package com.drareto.iras.functionality.objectevents.data.summary.polling.model
 import com.drareto.iras.functionality.objectevents.entities.ObjectEventSummary
 
 /**
- * Summaries mapped from a server response are always marked neither offline nor stale;
- * lastLocalChange takes the server's actualTime.
+ * Summaries mapped from a server response are always marked connected and not loading;
+ * actualTime takes the server's actualTime.
  */
 fun ApiServerData.toEntity(): ObjectEventSummary =
     ObjectEventSummary(
-        actualFireEventCount = actualEvents.fireCount,
-        actualFaultEventCount = actualEvents.faultCount,
-        actualDisableEventCount = actualEvents.disablementCount,
-        actualOtherEventCount = actualEvents.otherCount,
-        lastLocalChange = actualTime,
-        isOfflineData = false,
-        isStaleData = false,
+        fireCount = actualEvents.fireCount,
+        faultCount = actualEvents.faultCount,
+        disablementCount = actualEvents.disablementCount,
+        otherCount = actualEvents.otherCount,
+        actualTime = actualTime,
+        isConnected = true,
+        isLoading = false,
     )
