@@ -8,6 +8,6 @@ import androidx.navigation.compose.composable
 fun NavGraphBuilder.objectOverviewScreen() {
     // The destination takes no arguments, so the back stack entry is not read.
     composable<ObjectOverviewRoute> {
-        ObjectOverview()
+        ObjectOverviewScreen()
     }
 }

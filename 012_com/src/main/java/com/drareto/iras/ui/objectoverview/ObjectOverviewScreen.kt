@@ -8,13 +8,21 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.drareto.iras.ui.common.Screen
+import com.drareto.iras.ui.common.components.AppIconButton
+import com.drareto.iras.ui.common.components.AppTopAppBar
 import com.drareto.iras.ui.common.components.IrasErrorSection
 import com.drareto.iras.ui.common.preview.CompactPreview
 import com.drareto.iras.ui.common.preview.LargePreview
 import com.drareto.iras.ui.common.preview.PreviewCompact
 import com.drareto.iras.ui.common.preview.PreviewLarge
 import com.drareto.iras.ui.common.responsive.AdaptiveLayout
+import com.drareto.iras.ui.common.theme.AppTheme
+import com.drareto.iras.ui.common.theme.icons.Settings
 import com.drareto.iras.ui.objectoverview.createobject.CreateObjectDialog
+import com.drareto.iras.ui.objectoverview.layout.ObjectOverviewCompactContent
+import com.drareto.iras.ui.objectoverview.layout.ObjectOverviewCompactSkeleton
+import com.drareto.iras.ui.objectoverview.layout.ObjectOverviewLargeContent
+import com.drareto.iras.ui.objectoverview.layout.ObjectOverviewLargeSkeleton
 import com.drareto.iras.ui.objectoverview.previews.ObjectOverviewScreenStatePreviewProvider
 import com.drareto.iras.ui.objectoverview.state.CreateObjectDialogEvent
 import com.drareto.iras.ui.objectoverview.state.CreateObjectDialogState
@@ -24,7 +32,10 @@ import com.drareto.iras.ui.objectoverview.state.ObjectOverviewScreenEvent
 import com.drareto.iras.ui.objectoverview.state.ObjectOverviewScreenState
 import com.drareto.iras.ui.objectoverview.state.ObjectOverviewViewModel
 import com.drareto.iras.ui.objectoverview.state.rememberCreateObjectFormFields
+import iras.ui.core.generated.resources.Res
+import iras.ui.core.generated.resources.object_overview_screen_title
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 
 // Adaptive layout: Using AdaptiveLayout to add additional space on large screens
@@ -72,14 +83,13 @@ private fun ObjectOverviewScreen(
 ) {
     Screen(
         // NOTE: No screen title, this is done by AdaptiveLayout
-        canNavigateBack = false,
         topBar = @Composable {
             // Both slots get the same top bar part.
             AdaptiveLayout(
-                topStartPart = {
+                largeContent = {
                     ObjectOverviewScreenTopBarPart(onOverviewEvent)
                 },
-                topEndPart = {
+                compactContent = {
                     ObjectOverviewScreenTopBarPart(onOverviewEvent)
                 }
             )
@@ -92,17 +102,17 @@ private fun ObjectOverviewScreen(
                 // first load runs.
                 ObjectOverviewScreenState.Initial.Loading -> {
                     AdaptiveLayout(
-                        topStartPart = {
+                        largeContent = {
                             ObjectOverviewScreenLoadingPart()
                         },
-                        topEndPart = {
+                        compactContent = {
                             ObjectOverviewScreenLoadingPart()
                         },
                     )
                 }
 
                 is ObjectOverviewScreenState.Initial.Error -> IrasErrorSection(
-                    onClickRetry = { onOverviewEvent(ObjectOverviewScreenEvent.Retry) },
+                    onRetry = { onOverviewEvent(ObjectOverviewScreenEvent.Retry) },
                     modifier = Modifier
                         .fillMaxSize()
                 )
@@ -111,7 +121,7 @@ private fun ObjectOverviewScreen(
                     // Both parts receive both callbacks, so either slot can raise overview events
                     // or open the create dialog.
                     AdaptiveLayout(
-                        topStartPart = {
+                        compactContent = {
                             ObjectOverviewScreenListPart(
                                 screenState,
                                 onOverviewEvent,
@@ -119,7 +129,7 @@ private fun ObjectOverviewScreen(
                             )
                         },
 
-                        topEndPart = {
+                        largeContent = {
                             ObjectOverviewScreenDetailsPart(
                                 screenState,
                                 onOverviewEvent,
@@ -140,6 +150,60 @@ private fun ObjectOverviewScreen(
                 }
             }
         })
+}
+
+
+// Title with the app settings button; the same bar serves both layouts.
+@Composable
+private fun ObjectOverviewScreenTopBarPart(
+    onOverviewEvent: (ObjectOverviewScreenEvent) -> Unit,
+) {
+    AppTopAppBar(
+        title = stringResource(Res.string.object_overview_screen_title),
+        titleStyle = AppTheme.typography.h2,
+        actions = {
+            AppIconButton(
+                icon = Settings,
+                onClick = { onOverviewEvent(ObjectOverviewScreenEvent.NavigateToAppSettings) },
+            )
+        },
+    )
+}
+
+@Composable
+private fun ObjectOverviewScreenLoadingPart() {
+    AdaptiveLayout(
+        largeContent = { ObjectOverviewLargeSkeleton() },
+        compactContent = { ObjectOverviewCompactSkeleton() },
+    )
+}
+
+// Compact: one list with the search bar, report and object sections; the create button is a FAB.
+@Composable
+private fun ObjectOverviewScreenListPart(
+    screenState: ObjectOverviewScreenState.Data,
+    onOverviewEvent: (ObjectOverviewScreenEvent) -> Unit,
+    onDialogEvent: (CreateObjectDialogEvent) -> Unit,
+) {
+    ObjectOverviewCompactContent(
+        content = screenState,
+        onEvent = onOverviewEvent,
+        onCreateNewObject = { onDialogEvent(CreateObjectDialogEvent.Show) },
+    )
+}
+
+// Large: report list and object list side by side, create button next to the search bar.
+@Composable
+private fun ObjectOverviewScreenDetailsPart(
+    screenState: ObjectOverviewScreenState.Data,
+    onOverviewEvent: (ObjectOverviewScreenEvent) -> Unit,
+    onDialogEvent: (CreateObjectDialogEvent) -> Unit,
+) {
+    ObjectOverviewLargeContent(
+        content = screenState,
+        onEvent = onOverviewEvent,
+        onCreateNewObject = { onDialogEvent(CreateObjectDialogEvent.Show) },
+    )
 }
 
 

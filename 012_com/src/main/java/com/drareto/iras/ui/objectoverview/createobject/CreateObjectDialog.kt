@@ -36,15 +36,16 @@ import com.drareto.iras.ui.common.components.imeAwareDialogProperties
 import com.drareto.iras.ui.common.loading.error.toLoginErrorMessage
 import com.drareto.iras.ui.common.loading.error.toUrlVerificationErrorMessage
 import com.drareto.iras.ui.common.responsive.isCompact
-import com.drareto.iras.ui.common.responsive.localWindowWidthSizeClass
+import com.drareto.iras.ui.common.responsive.LocalWindowWidthSizeClass
 import com.drareto.iras.ui.common.theme.AppTheme
-import com.drareto.iras.ui.common.theme.icons.close
-import com.drareto.iras.ui.common.theme.icons.eye
-import com.drareto.iras.ui.common.theme.icons.eyeOff
-import com.drareto.iras.ui.common.theme.icons.logo
+import com.drareto.iras.ui.common.theme.icons.Close
+import com.drareto.iras.ui.common.theme.icons.Eye
+import com.drareto.iras.ui.common.theme.icons.EyeOff
+import com.drareto.iras.ui.common.theme.icons.Logo
 import com.drareto.iras.ui.objectoverview.state.CreateObjectDialogEvent
 import com.drareto.iras.ui.objectoverview.state.CreateObjectDialogState
 import com.drareto.iras.ui.objectoverview.state.CreateObjectFormFields
+import com.drareto.iras.ui.objectoverview.state.rememberCreateObjectFormFields
 
 import iras.ui.core.generated.resources.Res
 import iras.ui.core.generated.resources.create_object_dialog_connection_section
@@ -82,7 +83,7 @@ fun CreateObjectDialog(
     onEvent: (CreateObjectDialogEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    val compact = isCompact(localWindowWidthSizeClass.current)
+    val compact = LocalWindowWidthSizeClass.current.isCompact()
 
     // On compact widths the platform's default dialog width is turned off, so the content can fill
     // the whole screen (see fillMaxSize below).
@@ -189,13 +190,13 @@ internal fun CreateObjectDialogContent(
             // The logo is decorative, so it has no content description. Only the close icon is
             // announced.
             Icon(
-                imageVector = logo,
+                imageVector = Logo,
                 contentDescription = null,
                 modifier = Modifier.size(60.dp),
                 tint = AppTheme.colors.permanent.accent,
             )
             Icon(
-                imageVector = close,
+                imageVector = Close,
                 contentDescription = "Close",
                 modifier = Modifier.clickable(onClick = onDismiss),
                 tint = AppTheme.colors.permanent.accent,
@@ -380,7 +381,7 @@ private fun SwitchRow(
         )
 
         IrasPrimarySwitchButton(
-            enabled = checked,
+            checked = checked,
             onSwitch = onSwitch,
         )
     }
@@ -513,7 +514,7 @@ fun LabeledPasswordField(
             trailingIcon = if (state.text.isNotEmpty()) {
                 {
                     Icon(
-                        imageVector = if (isPasswordVisible) eye else eyeOff,
+                        imageVector = if (isPasswordVisible) Eye else EyeOff,
                         contentDescription = if (isPasswordVisible) "Hide password" else "Show password",
                         modifier = Modifier.clickable(onClick = onPasswordVisibilityToggle),
                         tint = AppTheme.colors.permanent.accent,
@@ -536,7 +537,7 @@ fun LabeledPasswordField(
 private fun CreateObjectDialogContentPreview() {
     AppTheme {
         CreateObjectDialogContent(
-            formFields = CreateObjectFormFields(),
+            formFields = rememberCreateObjectFormFields(),
             isObjectNameTooShort = false,
             hasInvalidObjectNameChars = false,
             objectNameExists = false,

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -20,6 +21,9 @@ import com.drareto.iras.ui.common.theme.icons.Plus
 import com.drareto.iras.ui.objectoverview.previews.ObjectOverviewDataPreviewProvider
 import com.drareto.iras.ui.objectoverview.state.ObjectOverviewScreenEvent
 import com.drareto.iras.ui.objectoverview.state.ObjectOverviewScreenState
+import iras.ui.core.generated.resources.Res
+import iras.ui.core.generated.resources.object_overview_no_alarm_info
+import org.jetbrains.compose.resources.stringResource
 
 /**
  * Reserved after the last list item so it can scroll clear of the button overlaid at the bottom
@@ -57,24 +61,24 @@ fun ObjectOverviewCompactContent(
             verticalArrangement = Arrangement.spacedBy(AppTheme.spacings.l)
         ) {
             item {
-                ObjectOverviewCompactContentItem1(content, onEvent)
+                ObjectOverviewCompactSearchItem(content, onEvent)(this)
             }
 
             // Loading wins over error; the events section appears only when neither applies and
             // some filtered item has events.
             if (content.isEventsLoading) {
                 item {
-                    ObjectOverviewCompactContentLoading()
+                    ObjectListSkeleton()
                 }
             } else if (content.error != null) {
                 item {
-                    ObjectOverviewCompactContentItem2(onEvent)
+                    ObjectOverviewCompactErrorItem(onEvent)(this)
                 }
             } else {
                 // Objects that have events
                 if (content.filteredObjectItems.any { it.hasEvents }) {
                     item {
-                        ObjectOverviewCompactContentItem4(content, onEvent)
+                        ObjectOverviewCompactItemContent(content, onEvent)(this)
                     }
                 }
             }
@@ -85,12 +89,16 @@ fun ObjectOverviewCompactContent(
 
             if (objectItems.isNotEmpty()) {
                 item {
-                    ObjectOverviewCompactContentItem5(objectItems, onEvent)
+                    ObjectOverviewCompactItemContent(objectItems, onEvent)
                 }
                 // Empty state
             } else if (objectItems.isEmpty() && content.filteredObjectItems.any { it.hasEvents }.not()) {
                 item {
-                    ObjectOverviewCompactContentEmpty()
+                    Text(
+                        text = stringResource(Res.string.object_overview_no_alarm_info),
+                        color = AppTheme.colors.text.primary,
+                        style = AppTheme.typography.body1
+                    )
                 }
             }
         }
@@ -98,7 +106,7 @@ fun ObjectOverviewCompactContent(
         // Floating Action Button - overlaid on top
         IrasFloatingActionButton(
             onClick = onCreateNewObject,
-            imageVector = Plus,
+            icon = Plus,
             modifier =
                 Modifier
                     .align(Alignment.BottomEnd)

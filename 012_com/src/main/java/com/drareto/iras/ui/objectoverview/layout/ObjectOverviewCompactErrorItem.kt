@@ -20,7 +20,7 @@ internal class ObjectOverviewCompactErrorItem(
         // each click emits Retry.
         IrasErrorSection(
             modifier = Modifier.fillMaxWidth(),
-            onClick = remember(onEvent) {
+            onRetry = remember(onEvent) {
                 { onEvent(ObjectOverviewScreenEvent.Retry) }
             },
         )

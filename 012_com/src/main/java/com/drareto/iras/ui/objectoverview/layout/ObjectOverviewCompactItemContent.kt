@@ -15,24 +15,30 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
 import com.drareto.iras.ui.common.theme.AppTheme
+import com.drareto.iras.ui.objectoverview.layout.components.ObjectLazyItem
 import com.drareto.iras.ui.objectoverview.layout.components.ObjectReportItem
 import com.drareto.iras.ui.objectoverview.layout.components.largeShapeSize
 import com.drareto.iras.ui.objectoverview.state.ObjectOverviewScreenEvent
 import com.drareto.iras.ui.objectoverview.state.ObjectOverviewScreenState
+import com.drareto.iras.ui.objectoverview.state.ObjectSummary
 
 import iras.ui.core.generated.resources.Res
 import iras.ui.core.generated.resources.object_overview_alarm_report_side_fire_title
 import iras.ui.core.generated.resources.object_overview_alarm_report_side_title
+import iras.ui.core.generated.resources.object_overview_no_alarm_object_side_title
 
 import org.jetbrains.compose.resources.stringResource
 
+/**
+ * Report section item for compact layout: objects with events.
+ */
 class ObjectOverviewCompactItemContent(
     private val content: ObjectOverviewScreenState.Data,
     private val onEvent: (ObjectOverviewScreenEvent) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // Only objects with events get a row. The list's size is also the count in the title, so
         // an empty list shows a count of zero and no rows.
         val reportItems = content.filteredObjectItems.filter { it.hasEvents }
@@ -44,7 +50,7 @@ class ObjectOverviewCompactItemContent(
             modifier = Modifier.fillMaxWidth()
                 .background(
                     color = AppTheme.colors.bg.primary,
-                    shape = AppTheme.shapes.l.copy(CornerSize(Dp(AppTheme.spacings.l.value + largeShapeSize)))
+                    shape = AppTheme.shapes.l.copy(CornerSize(Dp(AppTheme.spacings.l.value + largeShapeSize.value)))
                 )
                 .padding(AppTheme.spacings.l),
             verticalArrangement = Arrangement.spacedBy(AppTheme.spacings.m)
@@ -70,18 +76,65 @@ class ObjectOverviewCompactItemContent(
                         // changes. Otherwise the same instances are passed on each recomposition.
                         ObjectReportItem(
                             objectName = objectSummary.objectName,
-                            summary = objectSummary.eventSummary,
+                            eventSummary = objectSummary.eventSummary,
                             isConnected = objectSummary.isConnected,
                             connectivity = objectSummary.connectivity,
-                            onEditObjectClick = remember(onEvent, objectSummary) {
+                            onEditClick = remember(onEvent, objectSummary) {
                                 { onEvent(ObjectOverviewScreenEvent.EditObject(objectSummary.objectId)) }
                             },
-                            onOpenObjectClick = remember(onEvent, objectSummary) {
+                            onClick = remember(onEvent, objectSummary) {
                                 { onEvent(ObjectOverviewScreenEvent.NavigateToObjectDetail(objectSummary.objectId)) }
                             },
                             modifier = Modifier.fillMaxWidth()
                         )
                     }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Renders the whole group as one lazy item; the inner rows sit in a plain Column, so every object
+ * in objectItems is composed at once.
+ */
+@Composable
+fun LazyItemScope.ObjectOverviewCompactItemContent(
+    objectItems: List<ObjectSummary>,
+    onEvent: (ObjectOverviewScreenEvent) -> Unit,
+) {
+    // Background comes before padding, so the padding falls inside the rounded, filled shape.
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(
+                AppTheme.colors.bg.primary,
+                AppTheme.shapes.l
+            )
+            .padding(AppTheme.spacings.l),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.spacings.m)
+    ) {
+        // The title is formatted with the object count; an empty list still shows the title with
+        // zero and no rows.
+        Text(
+            text = stringResource(Res.string.object_overview_no_alarm_object_side_title, objectItems.size),
+            color = AppTheme.colors.text.primary,
+            style = AppTheme.typography.h3,
+        )
+        Column(
+            verticalArrangement = Arrangement.spacedBy(AppTheme.spacings.s)
+        ) {
+            objectItems.forEach {
+                // Keyed by object id so item state follows the object when the list changes
+                key(it.objectId.value) {
+                    // Both click events carry the object id, not the row position.
+                    ObjectLazyItem(
+                        title = it.objectName,
+                        isConnected = it.isConnected,
+                        onEditClick = { onEvent(ObjectOverviewScreenEvent.EditObject(it.objectId)) },
+                        modifier = Modifier.fillMaxWidth(),
+                        onClick = { onEvent(ObjectOverviewScreenEvent.NavigateToObjectDetail(it.objectId)) },
+                    )
                 }
             }
         }

@@ -40,8 +40,8 @@ internal class ObjectOverviewCompactSearchItem(
         // Popup visibility comes from state: the show and dismiss callbacks only emit events and
         // never open or close it directly.
         ObjectOverviewSearchBar(
-            searchQuery = content.searchQuery,
-            onSearchQueryChange = searchQueryChange,
+            searchText = content.searchQuery,
+            onSearchTextChange = searchQueryChange,
             activeFilters = content.activeFilters,
             onToggleFilter = toggleFilter,
             showFilterPopup = content.showFilterPopup,

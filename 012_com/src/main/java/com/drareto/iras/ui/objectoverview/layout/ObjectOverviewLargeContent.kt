@@ -49,14 +49,14 @@ fun ObjectOverviewLargeContent(
     horizontalAlignment = Alignment.Start
   ) {
     ObjectOverviewSearchBar(
-      searchQuery = content.searchQuery,
-      onSearchQueryChange = { onEvent(ObjectOverviewScreenEvent.SearchQueryChanged(it)) },
+      searchText = content.searchQuery,
+      onSearchTextChange = { onEvent(ObjectOverviewScreenEvent.SearchQueryChanged(it)) },
       activeFilters = content.activeFilters,
-      onFilterChipClick = { onEvent(ObjectOverviewScreenEvent.ToggleFilter(it)) },
+      onToggleFilter = { onEvent(ObjectOverviewScreenEvent.ToggleFilter(it)) },
       showFilterPopup = content.showFilterPopup,
-      onFilterButtonClick = { onEvent(ObjectOverviewScreenEvent.ShowFilterPopup) },
+      onShowFilterPopup = { onEvent(ObjectOverviewScreenEvent.ShowFilterPopup) },
       onDismissFilterPopup = { onEvent(ObjectOverviewScreenEvent.DismissFilterPopup) },
-      rowSpacer = AppTheme.spacings.l
+      spacing = AppTheme.spacings.l
     ) {
       // The weighted spacer takes free space in the search bar's trailing slot, pushing the create
       // button toward the end.
@@ -94,7 +94,7 @@ fun ObjectOverviewLargeContent(
           content.error != null -> {
             IrasErrorSection(
               modifier = Modifier.fillMaxWidth(),
-              onClick = {
+              onRetry = {
                 onEvent(ObjectOverviewScreenEvent.Retry)
               }
             )
@@ -111,8 +111,8 @@ fun ObjectOverviewLargeContent(
                 ObjectOverviewReportList(
                   objectItems = content.filteredObjectItems.filter { it.hasEvents },
                   hasOnlyFireEvents = content.hasOnlyFireEvents,
-                  onEditObject = { objectId -> onEvent(ObjectOverviewScreenEvent.EditObject(objectId)) },
-                  onObjectClicked = { objectId -> onEvent(ObjectOverviewScreenEvent.NavigateToObjectDetail(objectId)) }
+                  onEditClick = { objectId -> onEvent(ObjectOverviewScreenEvent.EditObject(objectId)) },
+                  onObjectClick = { objectId -> onEvent(ObjectOverviewScreenEvent.NavigateToObjectDetail(objectId)) }
                 )
               }
             } else {
@@ -138,8 +138,8 @@ fun ObjectOverviewLargeContent(
         ObjectOverviewObjectList(
           modifier = Modifier.weight(1f),
           objectItems = objectItemsToDisplay,
-          onObjectClicked = { objectId -> onEvent(ObjectOverviewScreenEvent.NavigateToObjectDetail(objectId)) },
-          onEditObject = { objectId -> onEvent(ObjectOverviewScreenEvent.EditObject(objectId)) }
+          onObjectClick = { objectId -> onEvent(ObjectOverviewScreenEvent.NavigateToObjectDetail(objectId)) },
+          onEditClick = { objectId -> onEvent(ObjectOverviewScreenEvent.EditObject(objectId)) }
         )
       }
     }

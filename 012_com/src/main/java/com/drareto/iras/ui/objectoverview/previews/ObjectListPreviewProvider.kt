@@ -19,19 +19,19 @@ internal class ObjectListPreviewProvider :
         listOf(
             ObjectSummary(
                 objectId = IrasObjectId("1"),
-                name = "Fitness Studio",
+                objectName = "Fitness Studio",
                 eventSummary = null,
                 connectivity = ObjectEventSummaryConnectivity.Connected
             ),
             ObjectSummary(
                 objectId = IrasObjectId("2"),
-                name = "Supermarket",
+                objectName = "Supermarket",
                 eventSummary = null,
                 connectivity = ObjectEventSummaryConnectivity.Connected
             ),
             ObjectSummary(
                 objectId = IrasObjectId("3"),
-                name = "Sushi Bar",
+                objectName = "Sushi Bar",
                 eventSummary = null,
                 connectivity = ObjectEventSummaryConnectivity.Connected
             ),
@@ -40,7 +40,7 @@ internal class ObjectListPreviewProvider :
         listOf(
             ObjectSummary(
                 objectId = IrasObjectId("1"),
-                name = "Supermarket",
+                objectName = "Supermarket",
                 eventSummary = null,
                 connectivity = ObjectEventSummaryConnectivity.Connected
             ),

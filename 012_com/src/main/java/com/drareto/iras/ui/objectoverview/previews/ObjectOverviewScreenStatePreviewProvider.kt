@@ -11,13 +11,13 @@ internal class ObjectOverviewScreenStatePreviewProvider :
     PreviewParameterProvider<ObjectOverviewScreenState> {
     override val values = sequenceOf(
         ObjectOverviewScreenState.Data(
-            objects = PreviewObjectItems.items,
-            query = "",
-            filters = emptySet(),
-            isRefreshing = false,
-            isAuthenticated = false,
+            filteredObjectItems = PreviewObjectItems.items,
+            searchQuery = "",
+            activeFilters = emptySet(),
+            showFilterPopup = false,
+            isEventsLoading = false,
             error = null,
-            isScreenShown = false,
+            hasOnlyFireEvents = false,
         ),
         ObjectOverviewScreenState.Initial.Loading
     )

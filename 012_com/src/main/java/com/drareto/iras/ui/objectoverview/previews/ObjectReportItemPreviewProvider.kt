@@ -19,27 +19,27 @@ internal class ObjectReportItemPreviewProvider :
             objectName = "Downtown Office Complex",
             isConnected = false,
             eventSummary = ObjectEventSummary(
-                totalEvents = 0,
-                fireEvents = 3,
-                errorEvents = 1,
-                stateEvents = 1,
-                newestEventDate = 0L,
-                hasUnprocessedEvents = false,
-                hasOnlyArchivedEvents = false,
+                otherCount = 0,
+                fireCount = 3,
+                faultCount = 1,
+                disablementCount = 1,
+                actualTime = 0L,
+                isConnected = false,
+                isLoading = false,
             ),
-            connectivity = ObjectEventSummaryConnectivity.Disconnected(disconnectedSinceSeconds = 3725)
+            connectivity = ObjectEventSummaryConnectivity.Disconnected(disconnectedForSeconds = 3725)
         ),
         ObjectReportItemPreviewState(
             objectName = "Downtown Office Complex",
             isConnected = true,
             eventSummary = ObjectEventSummary(
-                totalEvents = 5,
-                fireEvents = 3,
-                errorEvents = 1,
-                stateEvents = 1,
-                newestEventDate = 0L,
-                hasUnprocessedEvents = true,
-                hasOnlyArchivedEvents = false,
+                otherCount = 5,
+                fireCount = 3,
+                faultCount = 1,
+                disablementCount = 1,
+                actualTime = 0L,
+                isConnected = true,
+                isLoading = false,
             ),
             connectivity = ObjectEventSummaryConnectivity.Connected
         )

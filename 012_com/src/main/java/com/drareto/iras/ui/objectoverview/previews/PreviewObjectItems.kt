@@ -20,91 +20,91 @@ internal object PreviewObjectItems {
     internal val items = listOf(
         ObjectSummary(
             objectId = IrasObjectId("1"),
-            name = "Furniture Store",
+            objectName = "Furniture Store",
             eventSummary = ObjectEventSummary(
-                totalEvents = 2,
-                fireEvents = 3,
-                errorEvents = 1,
-                stateEvents = 1,
-                newestEventDate = 0L,
-                hasUnprocessedEvents = true,
-                hasOnlyArchivedEvents = false,
+                otherCount = 2,
+                fireCount = 3,
+                faultCount = 1,
+                disablementCount = 1,
+                actualTime = 0L,
+                isConnected = true,
+                isLoading = false,
             ),
             connectivity = ObjectEventSummaryConnectivity.Connected
         ),
         ObjectSummary(
             objectId = IrasObjectId("2"),
-            name = "Hardware Store",
+            objectName = "Hardware Store",
             eventSummary = ObjectEventSummary(
-                totalEvents = 0,
-                fireEvents = 1,
-                errorEvents = 1,
-                stateEvents = 1,
-                newestEventDate = 0L,
-                hasUnprocessedEvents = true,
-                hasOnlyArchivedEvents = false,
+                otherCount = 0,
+                fireCount = 1,
+                faultCount = 1,
+                disablementCount = 1,
+                actualTime = 0L,
+                isConnected = true,
+                isLoading = false,
             ),
             connectivity = ObjectEventSummaryConnectivity.Connected
         ),
         ObjectSummary(
             objectId = IrasObjectId("3"),
-            name = "Fitness Studio",
+            objectName = "Fitness Studio",
             eventSummary = ObjectEventSummary(
-                totalEvents = 0,
-                fireEvents = 1,
-                errorEvents = 1,
-                stateEvents = 0,
-                newestEventDate = 0L,
-                hasUnprocessedEvents = false,
-                hasOnlyArchivedEvents = false,
+                otherCount = 0,
+                fireCount = 1,
+                faultCount = 1,
+                disablementCount = 0,
+                actualTime = 0L,
+                isConnected = false,
+                isLoading = false,
             ),
-            connectivity = ObjectEventSummaryConnectivity.Disconnected(disconnectedSinceSeconds = 3725)
+            connectivity = ObjectEventSummaryConnectivity.Disconnected(disconnectedForSeconds = 3725)
         ),
         ObjectSummary(
             objectId = IrasObjectId("4"),
-            name = "Supermarket",
+            objectName = "Supermarket",
             eventSummary = null,
             connectivity = ObjectEventSummaryConnectivity.Connected
         ),
         ObjectSummary(
             objectId = IrasObjectId("5"),
-            name = "Sushi Bar",
+            objectName = "Sushi Bar",
             eventSummary = null,
             connectivity = ObjectEventSummaryConnectivity.Connected
         ),
         ObjectSummary(
             objectId = IrasObjectId("6"),
-            name = "Business Campus",
+            objectName = "Business Campus",
             eventSummary = null,
             connectivity = ObjectEventSummaryConnectivity.Connected
         ),
         ObjectSummary(
             objectId = IrasObjectId("7"),
-            name = "Leipzig",
+            objectName = "Leipzig",
             eventSummary = null,
             connectivity = ObjectEventSummaryConnectivity.Connected
         ),
         ObjectSummary(
             objectId = IrasObjectId("8"),
-            name = "Berlin",
+            objectName = "Berlin",
             eventSummary = null,
             connectivity = ObjectEventSummaryConnectivity.Connected
         ),
         ObjectSummary(
             objectId = IrasObjectId("9"),
-            name = "Istanbul",
+            objectName = "Istanbul",
             eventSummary = null,
             connectivity = ObjectEventSummaryConnectivity.Connected
         ),
         ObjectSummary(
             objectId = IrasObjectId("10"),
-            name = "Paris",
+            objectName = "Paris",
             eventSummary = null,
             connectivity = ObjectEventSummaryConnectivity.Connected
         ),
         ObjectSummary(
             objectId = IrasObjectId("11"),
-            name = "London",
+            objectName = "London",
             eventSummary = null,
             connectivity = ObjectEventSummaryConnectivity.Connected
         )

@@ -14,51 +14,51 @@ class ReportListPreviewProvider : PreviewParameterProvider<List<ObjectSummary>> 
     /**
      * Cases in order: three objects with mixed open-event counts, an empty list for the no-objects
      * state, and a single object. Ids repeat across lists but stay unique within each list. The
-     * third object pairs isOnline = false with Disconnected, so the offline look is covered.
+     * third object pairs isConnected = false with Disconnected, so the offline look is covered.
      */
     override val values = sequenceOf(
         listOf(
             ObjectSummary(
                 objectId = IrasObjectId("1"),
                 objectName = "IKEA",
-                objectEventSummary = ObjectEventSummary(
-                    openFireEvents = 2,
-                    openWaterEvents = 3,
-                    openBatteryEvents = 1,
-                    openRadonEvents = 1,
-                    openTamperException = 0,
-                    isOnline = true,
-                    isArmed = false
+                eventSummary = ObjectEventSummary(
+                    fireCount = 2,
+                    faultCount = 3,
+                    disablementCount = 1,
+                    otherCount = 1,
+                    actualTime = 0,
+                    isConnected = true,
+                    isLoading = false
                 ),
-                connectionStatus = ObjectEventSummaryConnectivity.Connected
+                connectivity = ObjectEventSummaryConnectivity.Connected
             ),
             ObjectSummary(
                 objectId = IrasObjectId("2"),
                 objectName = "Edeka",
-                objectEventSummary = ObjectEventSummary(
-                    openFireEvents = 0,
-                    openWaterEvents = 1,
-                    openBatteryEvents = 1,
-                    openRadonEvents = 1,
-                    isOnline = true,
-                    isArmed = false,
-                    openTamperException = 0
+                eventSummary = ObjectEventSummary(
+                    fireCount = 0,
+                    faultCount = 1,
+                    disablementCount = 1,
+                    otherCount = 1,
+                    isConnected = true,
+                    isLoading = false,
+                    actualTime = 0
                 ),
-                connectionStatus = ObjectEventSummaryConnectivity.Connected
+                connectivity = ObjectEventSummaryConnectivity.Connected
             ),
             ObjectSummary(
                 objectId = IrasObjectId("3"),
                 objectName = "Bauhaus",
-                objectEventSummary = ObjectEventSummary(
-                    openFireEvents = 0,
-                    openWaterEvents = 1,
-                    openBatteryEvents = 1,
-                    openRadonEvents = 0,
-                    isOnline = false,
-                    isArmed = false,
-                    openTamperException = 0
+                eventSummary = ObjectEventSummary(
+                    fireCount = 0,
+                    faultCount = 1,
+                    disablementCount = 1,
+                    otherCount = 0,
+                    isConnected = false,
+                    isLoading = false,
+                    actualTime = 0
                 ),
-                connectionStatus = ObjectEventSummaryConnectivity.Disconnected(lastSeen = 185L)
+                connectivity = ObjectEventSummaryConnectivity.Disconnected(disconnectedForSeconds = 185L)
             ),
         ),
         emptyList(),
@@ -66,16 +66,16 @@ class ReportListPreviewProvider : PreviewParameterProvider<List<ObjectSummary>> 
             ObjectSummary(
                 objectId = IrasObjectId("1"),
                 objectName = "IKEA",
-                objectEventSummary = ObjectEventSummary(
-                    openFireEvents = 2,
-                    openWaterEvents = 3,
-                    openBatteryEvents = 1,
-                    openRadonEvents = 1,
-                    openTamperException = 0,
-                    isOnline = true,
-                    isArmed = false
+                eventSummary = ObjectEventSummary(
+                    fireCount = 2,
+                    faultCount = 3,
+                    disablementCount = 1,
+                    otherCount = 1,
+                    actualTime = 0,
+                    isConnected = true,
+                    isLoading = false
                 ),
-                connectionStatus = ObjectEventSummaryConnectivity.Connected
+                connectivity = ObjectEventSummaryConnectivity.Connected
             ),
         )
     )

@@ -72,8 +72,8 @@ class CreateObjectViewModel @Inject constructor(
 
     private val getLoginParametersSubmittableState = submittable {
         getLoginParametersUseCase(
-            objectUrl = formManager.buildEffectiveUrl(),
-            verifyCertificates = formManager.acceptUnknownCertificates
+            baseUrl = formManager.buildEffectiveUrl(),
+            acceptUnknownCertificates = formManager.acceptUnknownCertificates
         ).onEach {
             if (it is LoadingEvent.Success) {
                 with(it.data) {
@@ -101,15 +101,15 @@ class CreateObjectViewModel @Inject constructor(
         val pair = objectIdAndPublicKey.value
         if (pair != null) {
             loginUseCase(
-                loginNewObject = true,
-                url = formManager.buildEffectiveUrl(),
-                irasObjectId = pair.first,
-                objectUuidString = pair.first.value,
-                objectName = formManager.getObjectName(),
-                username = formManager.getUsername(),
-                password = formManager.getPassword(),
+                isNew = true,
+                baseUrl = formManager.buildEffectiveUrl(),
+                objectId = pair.first,
+                boxId = pair.first.value,
+                objectName = formManager.objectName,
+                username = formManager.username,
+                password = formManager.password,
                 publicKey = pair.second,
-                isHttpsEnabled = formManager.isHttpsEnabled,
+                isHttps = formManager.isHttpsEnabled,
                 acceptUnknownCertificates = formManager.acceptUnknownCertificates
             ).onEach {
                 if (it is LoadingEvent.Success) {
@@ -127,7 +127,6 @@ class CreateObjectViewModel @Inject constructor(
                             }
 
                             is LoadingEvent.Error -> {}
-                            is LoadingEvent.Loading -> {}
                         }
                     }
                     // Hiding also clears the form, the stored pair and both submit states, so the
@@ -161,20 +160,20 @@ class CreateObjectViewModel @Inject constructor(
 
         CreateObjectDialogState(
             showCreateObjectDialog = showCreateObjectDialog,
-            isUrlEnabled = !formState.objectUrl.isBlank(),
-            isVerifyUrlLoading = loginParametersRefreshableState.isSubmitting,
-            isCredentialsVisible = loginParametersRefreshableState is SubmitLoadingState.Success,
-            fetchingLoginParametersErrorReason = (loginParametersRefreshableState as? SubmitLoadingState.Error)?.reason,
-            isSubmitLoading = loginSubmittableState.isSubmitting,
+            isVerifyUrlEnabled = !formState.objectUrl.isBlank(),
+            isVerifyUrlLoading = loginParametersRefreshableState.isSubmitting(),
+            isUrlVerified = loginParametersRefreshableState is SubmitLoadingState.Success,
+            urlVerificationError = (loginParametersRefreshableState as? SubmitLoadingState.Error)?.reason,
+            isLoginSubmitting = loginSubmittableState.isSubmitting(),
             isPasswordVisible = formState.isPasswordVisible,
             isHttpsEnabled = formState.isHttpsEnabled,
             acceptUnknownCertificates = formState.acceptUnknownCertificates,
             isCredentialsEnabled = formState.isCredentialsEnabled,
-            isSubmitEnabled = isSubmitEnabled(formState, objectNameExists, hasInvalidObjectNameChars),
+            isCreateObjectSubmitEnabled = isSubmitEnabled(formState, objectNameExists, hasInvalidObjectNameChars),
             isObjectNameTooShort = isObjectNameTooShort,
             hasInvalidObjectNameChars = hasInvalidObjectNameChars,
-            isObjectNameDuplicate = objectNameExists,
-            submitErrorReason = (loginSubmittableState as? SubmitLoadingState.Error)?.reason
+            objectNameExists = objectNameExists,
+            loginError = (loginSubmittableState as? SubmitLoadingState.Error)?.reason
         )
     }.stateIn(
         scope = viewModelScope,

@@ -119,21 +119,20 @@ class ObjectOverviewViewModel @Inject constructor(
                 // Durations are computed on the full list, before search and status filters.
                 // Objects hidden by a query therefore keep their start tick.
                 val objectItems = withDisconnectionDurations(
-                    toSortedObjectSummaries(allObjectsRefreshableState.data, filteredSummariesMap),
+                    allObjectsRefreshableState.data.toSortedObjectSummaries(filteredSummariesMap),
                     tick,
                 )
                 val isEventsLoading = isEventsDataLoading(allObjectsRefreshableState, filteredSummariesMap)
-                val filteredItems = filterByStatus(
-                    filterBySearch(objectItems, query),
-                    filters,
-                )
+                val filteredItems = objectItems
+                    .filterBySearch(query)
+                    .filterByStatus(filters)
                 ObjectOverviewScreenState.Data(
-                    objectItems = filteredItems,
+                    filteredObjectItems = filteredItems,
                     searchQuery = query,
-                    filters = filters,
+                    activeFilters = filters,
                     showFilterPopup = filterPopupVisible,
                     isEventsLoading = isEventsLoading,
-                    objectsRefreshLoadingEvent = allObjectsRefreshableState.error,
+                    error = allObjectsRefreshableState.error,
                     hasOnlyFireEvents = hasOnlyFireEvents(filteredItems),
                 )
             }
@@ -152,7 +151,7 @@ class ObjectOverviewViewModel @Inject constructor(
         objectsState: RefreshLoadingState<List<IrasObject>>,
         summariesMap: Map<IrasObjectId, ObjectEventSummary>,
     ): Boolean =
-        objectsState.isLoading ||
+        objectsState.isLoading() ||
             (summariesMap.isNotEmpty() && summariesMap.values.all { it.isLoading })
 
     /**

@@ -38,7 +38,7 @@ fun ObjectOverviewObjectList(
             modifier
                 .background(
                     color = AppTheme.colors.bg.primary,
-                    shape = AppTheme.shapes.l.copy(CornerSize(Dp(AppTheme.spacings.l.value + largeShapeSize))),
+                    shape = AppTheme.shapes.l.copy(CornerSize(Dp(AppTheme.spacings.l.value + largeShapeSize.value))),
                 ).padding(AppTheme.spacings.l),
         verticalArrangement = Arrangement.spacedBy(AppTheme.spacings.m),
     ) {
@@ -60,9 +60,9 @@ fun ObjectOverviewObjectList(
                 },
             ) { item ->
                 ObjectLazyItem(
-                    objectName = item.objectName,
+                    title = item.objectName,
                     isConnected = item.isConnected,
-                    onEdit = { onEditClick(item.objectId) },
+                    onEditClick = { onEditClick(item.objectId) },
                     modifier = Modifier.fillMaxWidth(),
                     onClick = { onObjectClick(item.objectId) },
                 )

@@ -81,7 +81,7 @@ fun ObjectOverviewReportList(
                     isConnected = item.isConnected,
                     connectivity = item.connectivity,
                     onEditClick = { onEditClick(item.objectId) },
-                    onObjectClick = { onObjectClick(item.objectId) },
+                    onClick = { onObjectClick(item.objectId) },
                     modifier = Modifier.fillMaxWidth()
                 )
             }

@@ -68,12 +68,12 @@ fun ObjectOverviewSearchBar(
             leadingIcon = {
                 Icon(
                     imageVector = Search,
-                    contentDescription = null
+                    contentDescription = null,
+                    tint = AppTheme.colors.text.primary
                 )
             },
-            label = stringResource(Res.string.object_overview_search_bar_title),
-            leadingIconTint = AppTheme.colors.text.primary,
-            labelTextColor = AppTheme.colors.text.primary,
+            placeholder = stringResource(Res.string.object_overview_search_bar_title),
+            placeholderColor = AppTheme.colors.text.primary,
             modifier = Modifier.weight(1f),
             trailingIcon = if (searchText.isNotEmpty()) {
                 {
@@ -101,7 +101,7 @@ fun ObjectOverviewSearchBar(
         Box(modifier = Modifier) {
             IrasFilledIconButton(
                 onClick = onShowFilterPopup,
-                imageVector = Filter,
+                icon = Filter,
                 contentDescription = "Filter"
             )
 
@@ -113,7 +113,7 @@ fun ObjectOverviewSearchBar(
 
             // Filter Popup
             ObjectEventFilterPopup(
-                isVisible = showFilterPopup,
+                expanded = showFilterPopup,
                 onDismiss = onDismissFilterPopup,
                 activeFilters = activeFilters,
                 onToggleFilter = onToggleFilter

@@ -25,9 +25,9 @@ import androidx.compose.ui.unit.dp
 
 import com.drareto.iras.functionality.objectevents.entities.ObjectEventSummary
 import com.drareto.iras.ui.common.theme.AppTheme
-import com.drareto.iras.ui.common.theme.icons.connection
-import com.drareto.iras.ui.common.theme.icons.edit
-import com.drareto.iras.ui.common.theme.icons.noConnection
+import com.drareto.iras.ui.common.theme.icons.Connection
+import com.drareto.iras.ui.common.theme.icons.Edit
+import com.drareto.iras.ui.common.theme.icons.NoConnection
 import com.drareto.iras.ui.objectoverview.previews.ObjectReportItemPreviewProvider
 import com.drareto.iras.ui.objectoverview.previews.ObjectReportItemPreviewState
 import com.drareto.iras.ui.objectoverview.state.ObjectEventSummaryConnectivity
@@ -188,7 +188,7 @@ fun BaseObjectReportItem(
                 if (isConnected) {
                     // Setzt ein Icon, wenn das Objekt online ist
                     Icon(
-                        imageVector = connection,  // Das Icon für die Verbindung
+                        imageVector = Connection,  // Das Icon für die Verbindung
                         contentDescription = null,  // this decorative element doesn't need a description.
                         modifier = Modifier.size(24.dp),
                         tint = connectionIconColor,  // Farbe des Verbindungssymbols
@@ -196,7 +196,7 @@ fun BaseObjectReportItem(
                 } else {
                     // Icon für getrennte Verbindung in sekundärer Textfarbe darstellen.
                     Icon(
-                        imageVector = noConnection,  // Symbol für getrennte Verbindung
+                        imageVector = NoConnection,  // Symbol für getrennte Verbindung
                         contentDescription = null,
                         modifier = Modifier.size(24.dp),
                         tint = AppTheme.colors.text.secondary,  // Sekundäre Textfarbe.
@@ -229,7 +229,7 @@ fun BaseObjectReportItem(
                                 // FlowRow is empty but still part of the Column, and the Column
                                 // places an s spacing after the name.
                                 FireStatusCard(
-                                    fireCount = eventSummary.fireCount,
+                                    number = eventSummary.fireCount,
                                 )
                             }
 
@@ -244,7 +244,7 @@ fun BaseObjectReportItem(
                             if (eventSummary.disablementCount > 0) {
                                 // A disablement count shows as the shutdown card.
                                 ShutdownStatusCard(
-                                    disablementCount = eventSummary.disablementCount,
+                                    number = eventSummary.disablementCount,
                                 )
                             }
                             // Follows the same rule as the other counts: a card appears only for a
@@ -253,7 +253,7 @@ fun BaseObjectReportItem(
                                 // This is the last card in the flow, so any new status card added
                                 // below it will appear after "other".
                                 OthersStatusCard(
-                                    otherCount = eventSummary.otherCount,
+                                    number = eventSummary.otherCount,
                                 )
                             }
                         }
@@ -261,7 +261,7 @@ fun BaseObjectReportItem(
                 }
                 // Symbol zum Bearbeiten des Objekts
                 Icon(
-                    imageVector = edit,
+                    imageVector = Edit,
                     contentDescription = null,
                     modifier =
                         Modifier
