@@ -44,3 +44,8 @@ fun getCom_ifam_iras_ui_objectsettings_di_ObjectSettingsUiModule(): Module = mod
  * This getter builds a new Module on every access, so read it once when starting Koin.
  */
 val ObjectSettingsUiModule.module: Module get() = getCom_ifam_iras_ui_objectsettings_di_ObjectSettingsUiModule()
+
+/**
+ * Same module for callers that write ObjectSettingsUiModule.getModule().
+ */
+fun ObjectSettingsUiModule.getModule(): Module = getCom_ifam_iras_ui_objectsettings_di_ObjectSettingsUiModule()

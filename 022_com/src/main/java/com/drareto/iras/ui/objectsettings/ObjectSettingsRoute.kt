@@ -1,7 +1,9 @@
 package com.drareto.iras.ui.objectsettings
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
+import androidx.navigation.compose.composable
 import androidx.navigation.toRoute
 import androidx.savedstate.SavedState
 import androidx.savedstate.read
@@ -71,5 +73,14 @@ data class ObjectSettingsRoute(
             // The same typeMap must be passed here, or toRoute cannot rebuild the args property.
             return savedStateHandle.toRoute<ObjectSettingsRoute>(typeMap = typeMap)
         }
+    }
+}
+
+fun NavGraphBuilder.objectSettingsScreen() {
+    // The typeMap lets navigation decode route arguments whose types are not built in.
+    composable<ObjectSettingsRoute>(
+        typeMap = ObjectSettingsRoute.typeMap,
+    ) {
+        ObjectSettingsScreen()
     }
 }

@@ -30,6 +30,10 @@ import com.drareto.iras.ui.common.preview.PreviewLarge
 import com.drareto.iras.ui.common.responsive.AdaptiveLayout
 import com.drareto.iras.ui.common.theme.AppTheme
 import com.drareto.iras.ui.common.theme.icons.ChevronLeft
+import com.drareto.iras.ui.objectsettings.layout.ObjectSettingsCompactContent
+import com.drareto.iras.ui.objectsettings.layout.ObjectSettingsCompactSkeleton
+import com.drareto.iras.ui.objectsettings.layout.ObjectSettingsLargeContent
+import com.drareto.iras.ui.objectsettings.layout.ObjectSettingsLargeSkeleton
 import com.drareto.iras.ui.objectsettings.previews.ObjectSettingsScreenPreviewProvider
 import com.drareto.iras.ui.objectsettings.state.ObjectSettingsFormFields
 import com.drareto.iras.ui.objectsettings.state.ObjectSettingsScreenEvent
@@ -78,22 +82,22 @@ private fun ObjectSettingsScreen(
         IrasDialog(
             title = stringResource(Res.string.object_settings_delete_confirmation_title),
             description = stringResource(Res.string.object_settings_delete_confirmation_description),
-            onDismissRequest = remember(onEvent) {
+            onDismiss = remember(onEvent) {
                 { onEvent(ObjectSettingsScreenEvent.DismissDeleteConfirmation) }
             },
-            positiveButtonText = stringResource(Res.string.object_settings_delete_confirmation_button),
-            onPositiveButtonClick = remember(onEvent) {
+            primaryButtonText = stringResource(Res.string.object_settings_delete_confirmation_button),
+            onPrimaryClick = remember(onEvent) {
                 { onEvent(ObjectSettingsScreenEvent.ConfirmDeleteObject) }
             }
         )
     }
 
     Screen(
-        progressVisible = screenState is ObjectSettingsScreenState.Data && screenState.isDeletingObject,
+        isLoading = screenState is ObjectSettingsScreenState.Data && screenState.isDeletingObject,
         topBar = {
             AdaptiveLayout(
-                firstPane = { ObjectSettingsCompactTopBar(screenState, onEvent) },
-                secondPane = { ObjectSettingsLargeTopBar(screenState, onEvent) }
+                compactContent = { ObjectSettingsCompactTopBar(screenState, onEvent) },
+                largeContent = { ObjectSettingsLargeTopBar(screenState, onEvent) }
             )
         }
     ) {
@@ -102,7 +106,7 @@ private fun ObjectSettingsScreen(
         when (screenState) {
             is ObjectSettingsScreenState.Initial.Error -> {
                 IrasErrorSection(
-                    onRetryButtonClick = remember(onEvent) {
+                    onRetry = remember(onEvent) {
                         { onEvent(ObjectSettingsScreenEvent.Retry) }
                     },
                     modifier = Modifier.fillMaxSize()
@@ -111,15 +115,15 @@ private fun ObjectSettingsScreen(
 
             ObjectSettingsScreenState.Initial.Loading -> {
                 AdaptiveLayout(
-                    firstPane = { loadingFirstPane() },
-                    secondPane = { loadingSecondPane() }
+                    compactContent = { ObjectSettingsCompactSkeleton() },
+                    largeContent = { ObjectSettingsLargeSkeleton() }
                 )
             }
 
             is ObjectSettingsScreenState.Data -> {
                 AdaptiveLayout(
-                    firstPane = { dataFirstPane(screenState, formFields, onEvent) },
-                    secondPane = { dataSecondPane(screenState, formFields, onEvent) }
+                    compactContent = { ObjectSettingsCompactContent(screenState, formFields, onEvent) },
+                    largeContent = { ObjectSettingsLargeContent(screenState, formFields, onEvent) }
                 )
             }
         }
@@ -149,7 +153,7 @@ internal fun ObjectSettingsCompactTopBar(
             } else {
                 ""
             },
-            titleTextStyle = AppTheme.typography.h3,
+            titleStyle = AppTheme.typography.h3,
             containerColor = AppTheme.colors.bg.primary,
             navigationIcon = {
                 Icon(
@@ -193,7 +197,7 @@ internal fun ObjectSettingsLargeTopBar(
             } else {
                 ""
             },
-            titleTextStyle = AppTheme.typography.h2,
+            titleStyle = AppTheme.typography.h2,
             containerColor = AppTheme.colors.bg.primary,
             modifier = Modifier.padding(horizontal = AppTheme.spacings.l)
         )
@@ -204,11 +208,11 @@ internal fun ObjectSettingsLargeTopBar(
             verticalAlignment = Alignment.Top
         ) {
             IrasSecondaryButton(
-                text = stringResource(Res.string.object_overview_screen_title),
+                label = stringResource(Res.string.object_overview_screen_title),
                 onClick = remember(onEvent) {
                     { onEvent(ObjectSettingsScreenEvent.NavigateBack) }
                 },
-                iconLeft = ChevronLeft
+                leadingIcon = ChevronLeft
             )
         }
     }

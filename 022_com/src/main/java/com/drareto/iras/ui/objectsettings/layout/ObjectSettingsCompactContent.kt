@@ -15,7 +15,9 @@ import com.drareto.iras.ui.common.preview.PreviewCompact
 import com.drareto.iras.ui.common.theme.AppTheme
 import com.drareto.iras.ui.objectsettings.layout.components.CredentialsAndConnectionCard
 import com.drareto.iras.ui.objectsettings.layout.components.DeleteObjectCard
+import com.drareto.iras.ui.objectsettings.previews.PreviewObjectSettingsItems
 import com.drareto.iras.ui.objectsettings.state.ObjectSettingsFormFields
+import com.drareto.iras.ui.objectsettings.state.rememberObjectSettingsFormFields
 import com.drareto.iras.ui.objectsettings.state.ObjectSettingsScreenEvent
 import com.drareto.iras.ui.objectsettings.state.ObjectSettingsScreenState
 
@@ -48,7 +50,7 @@ internal fun ObjectSettingsCompactContent(
             { onEvent(ObjectSettingsScreenEvent.ShowDeleteConfirmation) }
         }
         DeleteObjectCard(
-            onDeleteConfirmation = onDeleteConfirmation,
+            onDeleteClick = onDeleteConfirmation,
             isDeleteError = content.isDeleteError,
         )
     }
@@ -60,8 +62,8 @@ private fun ObjectSettingsCompactContentPreview() {
     CompactPreview {
         // Default Data with a label-only form shows the layout without a loaded object.
         ObjectSettingsCompactContent(
-            content = ObjectSettingsScreenState.Data(),
-            formFields = ObjectSettingsFormFields(initialObjectLabel = "My Storage"),
+            content = PreviewObjectSettingsItems.dataState,
+            formFields = rememberObjectSettingsFormFields(objectName = "My Storage"),
             onEvent = {},
         )
     }

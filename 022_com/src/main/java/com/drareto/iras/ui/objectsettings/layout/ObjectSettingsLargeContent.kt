@@ -19,9 +19,11 @@ import com.drareto.iras.ui.common.preview.PreviewLarge
 import com.drareto.iras.ui.common.theme.AppTheme
 import com.drareto.iras.ui.objectsettings.layout.components.CredentialsAndConnectionCard
 import com.drareto.iras.ui.objectsettings.layout.components.DeleteObjectCard
+import com.drareto.iras.ui.objectsettings.previews.PreviewObjectSettingsItems
 import com.drareto.iras.ui.objectsettings.state.ObjectSettingsFormFields
 import com.drareto.iras.ui.objectsettings.state.ObjectSettingsScreenEvent
 import com.drareto.iras.ui.objectsettings.state.ObjectSettingsScreenState
+import com.drareto.iras.ui.objectsettings.state.rememberObjectSettingsFormFields
 
 @Composable
 internal fun ObjectSettingsLargeContent(
@@ -51,7 +53,7 @@ internal fun ObjectSettingsLargeContent(
         )
 
         DeleteObjectCard(
-            onDeleteClicked = remember(onEvent) {
+            onDeleteClick = remember(onEvent) {
                 { onEvent(ObjectSettingsScreenEvent.ShowDeleteConfirmation) }
             },
             isDeleteError = content.isDeleteError,
@@ -66,10 +68,11 @@ internal fun ObjectSettingsLargeContent(
 @PreviewLarge
 private fun ObjectSettingsLargeContentPreview() {
     LargePreview { innerPadding ->
-        ObjectSettings().build(
-            onBackPress = {},
-            resultBackNavigator = resultBackNavigator(),
-            innerPadding = innerPadding
+        ObjectSettingsLargeContent(
+            content = PreviewObjectSettingsItems.dataState,
+            formFields = rememberObjectSettingsFormFields(),
+            onEvent = {},
+            modifier = Modifier.padding(innerPadding)
         )
     }
 }
@@ -78,9 +81,10 @@ private fun ObjectSettingsLargeContentPreview() {
 @Preview(widthDp = 800, heightDp = 1200, locale = "de")
 private fun ObjectSettingsLargeContentPortraitPreview() {
     AppTheme {
-        ObjectSettings().build(
-            onBackPress = {},
-            resultBackNavigator = resultBackNavigator()
+        ObjectSettingsLargeContent(
+            content = PreviewObjectSettingsItems.dataState,
+            formFields = rememberObjectSettingsFormFields(),
+            onEvent = {}
         )
     }
 }

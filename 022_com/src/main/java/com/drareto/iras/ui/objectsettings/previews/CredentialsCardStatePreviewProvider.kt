@@ -10,13 +10,12 @@ import com.drareto.iras.ui.objectsettings.state.ObjectSettingsScreenState
 class CredentialsCardStatePreviewProvider :
     PreviewParameterProvider<ObjectSettingsScreenState.Data> {
     /**
-     * Renders the card twice: once with the base data state, once with the auth token fields
-     * shown.
+     * Renders the card twice: once with the base data state, once in the edit view.
      */
     override val values = sequenceOf(
         PreviewObjectSettingsItems.dataState,
         PreviewObjectSettingsItems.dataState.copy(
-            isAuthTokenFieldsVisible = true,
+            isEditing = true,
         ),
     )
 }

@@ -50,7 +50,7 @@ class ObjectSettingsFormManager {
     )
 
     // Derived state flow
-    val state: Flow<FormState> = combine(
+    val state: Flow<FormState> = combine<Any, FormState>(
         snapshotFlow { objectNameState.text.toString() },
         snapshotFlow { objectUrlState.text.toString() },
         snapshotFlow { usernameState.text.toString() },

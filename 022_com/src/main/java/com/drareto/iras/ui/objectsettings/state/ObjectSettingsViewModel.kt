@@ -71,10 +71,10 @@ class ObjectSettingsViewModel(
 
     private val formManager = ObjectSettingsFormManager()
     val formFields = ObjectSettingsFormFields(
-        objectUrlState = formManager.objectUrlState,
-        objectNameState = formManager.objectNameState,
-        usernameState = formManager.usernameState,
-        passwordState = formManager.passwordState,
+        objectUrl = formManager.objectUrlState,
+        objectName = formManager.objectNameState,
+        username = formManager.usernameState,
+        password = formManager.passwordState,
     )
 
     private val objectRefreshable: Refreshable<IrasObject> = refreshable {
@@ -112,14 +112,14 @@ class ObjectSettingsViewModel(
     private val getLoginParametersSubmittableState: UnitSubmittable<LoginParameters> =
         submittable {
             getLoginParametersUseCase(
-                objectUrl = formManager.buildEffectiveUrl(),
+                baseUrl = formManager.buildEffectiveUrl(),
                 acceptUnknownCertificates = formManager.acceptUnknownCertificates,
             ).onEach { loadingEvent ->
                 if (loadingEvent is LoadingEvent.Success) {
                     // A server redirect to HTTPS turns the toggle on, so the effective URL and the
                     // isHttps value passed to login match what the server actually serves.
                     if (loadingEvent.data.httpsRedirectDetected) {
-                        formManager.isHttpsEnabled = true
+                        formManager.setHttpsEnabled(true)
                     }
                     publicKey.update { loadingEvent.data.publicKey }
 
@@ -140,8 +140,8 @@ class ObjectSettingsViewModel(
         val pubKey = publicKey.value
         if (pubKey != null) {
             loginUseCase(
-                useBiometrics = false,
-                objectUrl = formManager.buildEffectiveUrl(),
+                isNew = false,
+                baseUrl = formManager.buildEffectiveUrl(),
                 objectId = objectId,
                 boxId = boxId.value,
                 objectName = formManager.objectName,
@@ -242,35 +242,35 @@ class ObjectSettingsViewModel(
                 // last Success state; without the key check the URL would still show as verified.
                 val urlVerified =
                     (getLoginParametersState is SubmitLoadingState.Success) && (publicKey.value != null)
-                val anySubmitting = getLoginParametersState.isSubmitting
-                        || loginState.isSubmitting
+                val anySubmitting = getLoginParametersState.isSubmitting()
+                        || loginState.isSubmitting()
                 // A changed URL must be verified before saving; an unchanged one can be saved
                 // without a new check.
                 val objectNameError = objectNameTooShort || objectNameHasInvalidChars || nameExists
 
                 ObjectSettingsScreenState.Data(
                     objectName = objectData.name,
-                    objectUsername = objectData.username,
+                    username = objectData.username,
                     objectUrl = objectData.url,
                     isHttpsEnabled = formState.isHttpsEnabled,
                     acceptUnknownCertificates = formState.acceptUnknownCertificates,
                     isObjectNameTooShort = objectNameTooShort,
-                    objectNameHasInvalidChars = objectNameHasInvalidChars,
-                    objectNameAlreadyExists = nameExists,
-                    isEditingCredentials = formState.isEditing,
+                    hasInvalidObjectNameChars = objectNameHasInvalidChars,
+                    objectNameExists = nameExists,
+                    isEditing = formState.isEditing,
                     isPasswordVisible = formState.isPasswordVisible,
-                    isUrlVerificationEnabled = formManager.objectUrlState.text.isNotBlank()
+                    isVerifyUrlEnabled = formManager.objectUrlState.text.isNotBlank()
                             && !anySubmitting,
-                    isGetLoginParametersSubmitting = getLoginParametersState.isSubmitting,
+                    isVerifyUrlLoading = getLoginParametersState.isSubmitting(),
                     isUrlVerified = urlVerified,
-                    getLoginParametersError = (getLoginParametersState as? SubmitLoadingState.Error)?.reason,
-                    isSaveCredentialsEnabled = (formState.hasChanges)
+                    urlVerificationError = (getLoginParametersState as? SubmitLoadingState.Error)?.reason,
+                    isSaveEnabled = (formState.hasChanges)
                             && (!formState.isUrlChanged || urlVerified)
                             && !anySubmitting
                             && !objectNameError,
-                    isLoginSubmitting = loginState.isSubmitting,
+                    isLoginSubmitting = loginState.isSubmitting(),
                     loginError = (loginState as? SubmitLoadingState.Error)?.reason,
-                    isDeleteSubmitting = deleteState.isSubmitting,
+                    isDeletingObject = deleteState.isSubmitting(),
                     isDeleteError = deleteState is SubmitLoadingState.Error,
                     showDeleteConfirmation = deleteConfirmation,
                 )
@@ -304,11 +304,11 @@ class ObjectSettingsViewModel(
                 formManager.cancelEditing()
             }
 
-            is ObjectSettingsScreenEvent.ToggleHttps -> formManager.isHttpsEnabled =
-                event.enabled
+            is ObjectSettingsScreenEvent.ToggleHttps -> formManager.setHttpsEnabled(
+                event.enabled)
 
-            is ObjectSettingsScreenEvent.ToggleUnknownCertificates -> formManager.acceptUnknownCertificates =
-                event.enabled
+            is ObjectSettingsScreenEvent.ToggleUnknownCertificates -> formManager.setAcceptUnknownCertificates(
+                event.enabled)
 
             is ObjectSettingsScreenEvent.ShowDeleteConfirmation -> {
                 showDeleteConfirmation.update { true }

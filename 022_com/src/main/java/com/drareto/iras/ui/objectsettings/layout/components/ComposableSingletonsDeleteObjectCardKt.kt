@@ -21,11 +21,11 @@ internal object ComposableSingletonsDeleteObjectCardKt {
       key = -1849985658,
       tracked = false,
       block = @Composable {
-    // The delete callback does nothing and isDeleting is false, so the card always shows its idle
+    // The delete callback does nothing and isDeleteError is false, so the card always shows its idle
     // state.
     DeleteObjectCard(
-        onRequestDelete = {},
-        isDeleting = false,
+        onDeleteClick = {},
+        isDeleteError = false,
         modifier = Modifier
             .background(AppTheme.colors.bg.screen)
             .padding(

@@ -16,7 +16,7 @@ import com.drareto.iras.ui.common.components.button.secondary.IrasSecondaryButto
 import com.drareto.iras.ui.common.preview.CompactPreview
 import com.drareto.iras.ui.common.preview.PreviewCompact
 import com.drareto.iras.ui.common.theme.AppTheme
-import com.drareto.iras.ui.common.theme.icons.delete
+import com.drareto.iras.ui.common.theme.icons.Delete
 
 import iras.ui.core.generated.resources.Res
 import iras.ui.core.generated.resources.object_settings_delete_button
@@ -65,10 +65,10 @@ fun DeleteObjectCard(
 
             // A tap calls onDeleteClick directly. This card asks for no confirmation.
             IrasSecondaryButton(
-                text = stringResource(Res.string.object_settings_delete_button),
+                label = stringResource(Res.string.object_settings_delete_button),
                 onClick = onDeleteClick,
-                icon = delete,
-                color = AppTheme.colors.permanent.alarm
+                leadingIcon = Delete,
+                tint = AppTheme.colors.permanent.alarm
             )
 
             // The error line appears only while the caller passes isDeleteError as true. This card
