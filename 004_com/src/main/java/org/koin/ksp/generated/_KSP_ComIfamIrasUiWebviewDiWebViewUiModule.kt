@@ -10,6 +10,6 @@ import org.koin.meta.annotations.MetaModule
   isObject = true,
   includes = ["com.drareto.iras.functionality.apppreferences.use.cases.di.AppPreferencesFunctionalityModule","com.drareto.iras.functionality.objectdetail.use.cases.di.ObjectDetailFunctionalityModule"],
   id = "krojgc",
-  configurations = "default"
+  configurations = ["default"]
 )
 public class _KSP_ComIfamIrasUiWebviewDiWebViewUiModule

@@ -9,7 +9,7 @@ import org.koin.meta.annotations.MetaModule
 @MetaModule(
     id = "24d5cp",
     value = "com.drareto.iras.ui.roleselection.di.UserRoleSelectionUiModule",
-    configurations = "default",
+    configurations = ["default"],
     isObject = true,
     includes = arrayOf(
         "com.drareto.iras.functionality.apppreferences.use.cases.di.AppPreferencesFunctionalityModule",

@@ -12,7 +12,7 @@ import org.koin.meta.annotations.MetaModule
 		"com.drareto.iras.functionality.dependency.licenses.use.cases.di.DependencyLicensesFunctionalityModule",
 		"com.drareto.iras.functionality.buildinfo.use.cases.di.BuildInfoFunctionalityModule",
 	],
-	configurations = "default",
+	configurations = ["default"],
 	isObject = true,
 )
 class _KSP_ComIfamIrasUiDependencyLicensesDiDependencyLicensesUiModule

@@ -9,7 +9,7 @@ fun NavGraphBuilder.webViewScreen() {
     composable<WebViewRoute>(
         typeMap = WebViewRoute.typeMap,
     ) {
-        MainWebViewScreenImpl()
+        WebViewScreen()
     }
 
     // Shares WebViewRoute's map so WebViewNavArgs decodes the same way here.
@@ -20,6 +20,6 @@ fun NavGraphBuilder.webViewScreen() {
                 usePlatformDefaultWidth = false,
             ),
     ) {
-        DialogWebViewScreenImpl()
+        WebViewScreen(isDialog = true)
     }
 }

@@ -27,7 +27,7 @@ import com.multiplatform.webview.web.WebView
 import com.multiplatform.webview.web.WebViewNavigator
 import com.multiplatform.webview.web.rememberWebViewState
 import kotlin.collections.setOfNotNull
-import org.koin.androidx.compose.koinViewModel
+import org.koin.compose.viewmodel.koinViewModel
 
 @Composable
 fun WebViewScreen(
@@ -61,8 +61,8 @@ private fun WebViewScreen(
             AppTopAppBar(
                 title = screenState.title,
                 titleStyle = AppTheme.typography.h3,
-                backgroundColor = AppTheme.colors.bg.primary,
-                startContent = {
+                containerColor = AppTheme.colors.bg.primary,
+                navigationIcon = {
                     if (!isDialog) {
                         // Outside dialogs, back sits at the start. Dialogs put it at the end
                         // instead.
@@ -75,7 +75,7 @@ private fun WebViewScreen(
                         )
                     }
                 },
-                endContent = {
+                actions = {
                     if (isDialog) {
                         IconButton(onClick = { onEvent(WebViewScreenEvent.NavigateBack) }) {
                             backButtonContent()
@@ -109,7 +109,7 @@ private fun WebViewScreen(
                         // and if both do, the allowed set is empty.
                         screenState.additionalHttpHeaders.takeIf { it.isNotEmpty() }?.let {
                             AuthenticatedMainFrameRequestInterceptor(
-                                headers = it,
+                                additionalHttpHeaders = it,
                                 allowedOrigins = setOfNotNull(
                                     screenState.lightUrl.originOrNull(),
                                     screenState.darkUrl.originOrNull(),

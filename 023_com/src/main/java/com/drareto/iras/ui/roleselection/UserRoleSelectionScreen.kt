@@ -28,7 +28,7 @@ import com.drareto.iras.ui.roleselection.previews.UserRoleSelectionScreenPreview
 import com.drareto.iras.ui.roleselection.state.UserRoleSelectionScreenEvent
 import com.drareto.iras.ui.roleselection.state.UserRoleSelectionScreenState
 import com.drareto.iras.ui.roleselection.state.UserRoleSelectionViewModel
-import org.koin.androidx.compose.koinViewModel
+import org.koin.compose.viewmodel.koinViewModel
 
 /**
  * Entry point that obtains the ViewModel from Koin unless a caller supplies one.
@@ -104,8 +104,8 @@ private fun UserRoleSelectionCompactContent(
         // stays fixed while the content scrolls. Corners are 0 dp because this content fills the
         // screen instead of floating as a card.
         UserRoleSelectionContent(
-            selectedRole = selectedRole,
-            onSelectRole = remember(onEvent) {
+            selectedUserRole = selectedRole,
+            onSelectUserRole = remember(onEvent) {
                 { role: UserRole ->
                     onEvent(UserRoleSelectionScreenEvent.SelectRole(role))
                 }
@@ -114,7 +114,6 @@ private fun UserRoleSelectionCompactContent(
                 { onEvent(UserRoleSelectionScreenEvent.ConfirmSelection) }
             },
             shape = RoundedCornerShape(0.dp),
-            contentPadding = AppTheme.spacings.m,
             modifier = modifier
                 .padding(top = AppTheme.spacings.fourXl)
                 .fillMaxSize()
@@ -136,8 +135,8 @@ private fun UserRoleSelectionLargeContent(
     ) {
         val selectedRole = screenState.selectedRole
         UserRoleSelectionBox(
-            selectedRole = selectedRole,
-            onSelectRole = remember(onEvent) {
+            selectedUserRole = selectedRole,
+            onSelectUserRole = remember(onEvent) {
                 { role: UserRole ->
                     onEvent(UserRoleSelectionScreenEvent.SelectRole(role))
                 }

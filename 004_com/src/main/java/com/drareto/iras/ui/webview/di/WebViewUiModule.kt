@@ -21,4 +21,4 @@ import org.koin.core.annotation.Module
  */
 @ComponentScan("com.drareto.iras.ui.webview")
 @Configuration
-internal object WebViewUiModule
+object WebViewUiModule

@@ -3,6 +3,6 @@ package com.drareto.iras.ui.webview.state
 /**
  * Sealed, so a when over events must handle every case.
  */
-internal sealed interface WebViewScreenEvent {
+sealed interface WebViewScreenEvent {
     data object NavigateBack : WebViewScreenEvent
 }

@@ -2,7 +2,7 @@ package com.drareto.iras.ui.webview.state
 
 import com.drareto.iras.functionality.apppreferences.entities.AppAppearance
 
-internal sealed interface WebViewScreenState {
+sealed interface WebViewScreenState {
     val title: String
 
     data class Loading(override val title: String) : WebViewScreenState

@@ -47,7 +47,7 @@ fun UserRoleSelectionSkeletonContent(
     // is centred inside it; on large layouts the caller's modifier goes straight to the skeleton,
     // which fills the space with no extra background or padding.
     AdaptiveLayout(
-        normal = {
+        compactContent = {
             Box(modifier = modifier
                 .fillMaxSize()
                 .background(AppTheme.colors.bg.screen)
@@ -59,7 +59,7 @@ fun UserRoleSelectionSkeletonContent(
                 UserRoleSelectionSkeleton(modifier = Modifier.fillMaxWidth(SKELETON_WIDTH_FRACTION))
             }
         },
-        large = { UserRoleSelectionSkeleton(modifier = modifier.fillMaxSize()) }
+        largeContent = { UserRoleSelectionSkeleton(modifier = modifier.fillMaxSize()) }
     )
 }
 

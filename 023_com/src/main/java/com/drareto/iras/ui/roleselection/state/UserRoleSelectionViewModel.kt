@@ -63,7 +63,7 @@ class UserRoleSelectionViewModel(
                 }
 
                 is LoadingEvent.Error -> UserRoleSelectionScreenState.Initial.Error(
-                    errorReason = loadingEvent.reason,
+                    reason = loadingEvent.reason,
                 )
             }
         }.stateIn(
@@ -93,7 +93,7 @@ class UserRoleSelectionViewModel(
                 viewModelScope.launch {
                     selectedRole.value?.let { role -> saveUserRoleUseCase(role) }
                     appNavigator.navigateTo(
-                        destination = NavTarget.ObjectOverview,
+                        navTarget = NavTarget.ObjectOverview,
                     )
                 }
             }

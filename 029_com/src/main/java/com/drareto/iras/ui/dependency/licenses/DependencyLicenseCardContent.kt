@@ -20,7 +20,7 @@ import com.drareto.iras.ui.common.theme.AppTheme
 /** Card body showing the library name and, when present, its license name and text. */
 internal class DependencyLicenseCardContent(
     private val library: Library,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(scope: ColumnScope) = with(scope) {
         // Padding is applied after verticalScroll, so it sits inside the scrolling content and

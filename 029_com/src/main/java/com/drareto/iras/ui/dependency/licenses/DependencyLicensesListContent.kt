@@ -17,7 +17,7 @@ import com.drareto.iras.ui.dependency.licenses.state.DependencyLicensesScreenSta
 internal class DependencyLicensesListContent(
     private val screenState: DependencyLicensesScreenState,
     private val onEvent: (DependencyLicensesScreenEvent) -> Unit
-) : @Composable BoxScope.() -> Unit {
+) : @Composable (BoxScope) -> Unit {
     /**
      * Header first, then entries; the padding and the spacing between items all use the same
      * spacing value.
@@ -43,11 +43,11 @@ internal class DependencyLicensesListContent(
                 // changes; duplicate ids would throw at runtime.
                 items(
                     items = screenState.libraries,
-                    key = { library -> library.id.value }
+                    key = { library -> library.id.id }
                 ) { library ->
-                    DependencyLicenseItem(
+                    LibraryItem(
                         library = library,
-                        onEvent = onEvent
+                        onClick = { onEvent(DependencyLicensesScreenEvent.SelectLibrary(it)) }
                     )
                 }
             }

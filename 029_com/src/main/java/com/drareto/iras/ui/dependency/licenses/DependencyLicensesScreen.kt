@@ -71,7 +71,7 @@ private fun DependencyLicensesScreen(
             AppTopAppBar(
                 title = stringResource(Res.string.app_settings_legal_licenses),
                 navigationIcon = {
-                    IconButton(onClick = remember(onEvent) { { onEvent(DependencyLicensesScreenEvent.GoBack) } }) {
+                    IconButton(onClick = remember(onEvent) { { onEvent(DependencyLicensesScreenEvent.NavigateBack) } }) {
                         Icon(
                             imageVector = Icons.AutoMirrored.Filled.ArrowBack,
                             contentDescription = stringResource(Res.string.common_back_title)
@@ -87,8 +87,7 @@ private fun DependencyLicensesScreen(
         val error = screenState is DependencyLicensesScreenState.Initial.Error
         val onRefresh = remember(onEvent) { { onEvent(DependencyLicensesScreenEvent.Refresh) } }
         AppPullToRefreshBox(
-            refreshing = refreshing,
-            isError = error,
+            isRefreshing = refreshing,
             onRefresh = onRefresh,
         ) {
             // Content
@@ -102,6 +101,7 @@ private fun DependencyLicensesScreen(
                     LazyColumn(
                         modifier = Modifier.fillMaxSize(),
                     ) {
+                        item { DependencyLicensesHeader(screenState = state) }
                         // Names are shown with '-', '_' and '.' turned into spaces and only the
                         // first character upper-cased, e.g. "kotlinx-coroutines_core" becomes
                         // "Kotlinx coroutines core". An empty name stays empty. The dialog title
@@ -156,10 +156,10 @@ private fun DependencyLicensesScreen(
                                 style = MaterialTheme.typography.titleLarge,
                             )
                             SelectionContainer {
-                                // Only the first license's text is shown. An empty license list or
-                                // a null content gives an empty body instead of failing.
+                                // Only the license's text is shown. No license or a null text gives
+                                // an empty body instead of failing.
                                 // SelectionContainer lets the user copy the text.
-                                Text(text = library.licenses.firstOrNull()?.licenseContent.orEmpty())
+                                Text(text = library.license?.text.orEmpty())
                             }
                         }
                     }

@@ -26,7 +26,7 @@ class LibraryCardContent(
             modifier = Modifier.padding(vertical = 48.dp),
             colors = CardDefaults.cardColors(containerColor = AppTheme.colors.bg.screen),
             shape = AppTheme.shapes.template.medium,
-            content = { LibraryCardBody(library = library) },
+            content = DependencyLicenseCardContent(library),
         )
     }
 }

@@ -14,19 +14,19 @@ object PreviewDependencyLicensesData {
         Library(
             id = LibraryId(id = "1"),
             name = PreviewText.short,
-            version = PreviewText.short,
+            author = PreviewText.short,
             license = License(
                 name = PreviewText.short,
-                content = PreviewText.full,
+                text = PreviewText.full,
             ),
         ),
         Library(
             id = LibraryId(id = "2"),
             name = PreviewText.long,
-            version = PreviewText.long,
+            author = PreviewText.long,
             license = License(
                 name = PreviewText.short,
-                content = PreviewText.full,
+                text = PreviewText.full,
             ),
         ),
     )

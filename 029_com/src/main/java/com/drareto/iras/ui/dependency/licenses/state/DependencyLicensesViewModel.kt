@@ -54,7 +54,7 @@ constructor(
 					libraries = librariesState.data,
 					selectedLibrary = selectedLibrary,
 					isRefreshing = librariesState.isLoading,
-					refreshError = librariesState.error,
+					error = librariesState.error,
 					appVersion = appVersion,
 				)
 			}
