@@ -90,7 +90,7 @@ public fun getCom_ifam_iras_ui_objectdetail_di_ObjectDetailUiModule(): Module = 
       NotificationFunctionalityModule.getModule(),
       NotificationPermissionFunctionalityModule.getModule(),
       ObjectDetailFunctionalityModule.getModule(),
-      ObjectEventsFunctionalityModule.getModule(),
+      ObjectEventsFunctionalityModule.module,
       ObjectHistoryFunctionalityModule.getModule(),
       ObjectRightsFunctionalityModule.getModule()
       )

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.drareto.iras.ui.common.navigation.AppNavigator
 import com.drareto.iras.ui.pdfviewer.di.PdfViewerUiModule
 import com.drareto.iras.ui.pdfviewer.state.PdfViewerViewModel
-import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -17,3 +17,5 @@ val com_drareto_iras_ui_pdfviewer_di_PdfViewerUiModule: Module get() = module {
 }
 
 val PdfViewerUiModule.module: Module get() = com_drareto_iras_ui_pdfviewer_di_PdfViewerUiModule
+
+fun PdfViewerUiModule.getModule(): Module = com_drareto_iras_ui_pdfviewer_di_PdfViewerUiModule

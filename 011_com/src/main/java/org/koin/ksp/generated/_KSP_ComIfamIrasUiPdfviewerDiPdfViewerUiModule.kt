@@ -8,7 +8,7 @@ import org.koin.meta.annotations.MetaModule
 @MetaModule(
     value = "com.drareto.iras.ui.pdfviewer.di.PdfViewerUiModule",
     id = "926vq4",
-    configurations = "default",
+    configurations = ["default"],
     isObject = true,
 )
 class _KSP_ComIfamIrasUiPdfviewerDiPdfViewerUiModule

@@ -10,8 +10,8 @@ object ComposableSingletonsObjectDetailScreen {
     internal val lambda393077526: @Composable () -> Unit =
         {
             ObjectDetailScreen(
-                state = ObjectDetailScreenState.Initial.Loading,
-                onAction = { },
+                screenState = ObjectDetailScreenState.Initial.Loading,
+                onEvent = { },
             )
         }
 }

@@ -11,6 +11,6 @@ fun NavGraphBuilder.objectDetailScreen() {
         route = ObjectDetailRoute::class,
         typeMap = ObjectDetailRoute.typeMap
     ) {
-        ObjectDetail()
+        ObjectDetailScreen()
     }
 }

@@ -15,10 +15,10 @@ import com.drareto.iras.ui.objectdetail.state.ObjectDetailNavigationVisibility
 import com.drareto.iras.ui.objectdetail.state.ObjectDetailScreenEvent
 import com.drareto.iras.ui.objectdetail.state.ObjectDetailScreenState
 import com.drareto.iras.ui.objectdetail.state.ObjectDetailViewModel
-import org.koin.androidx.compose.koinViewModel
+import org.koin.compose.viewmodel.koinViewModel
 
 @Composable
-fun ObjectDetailScreen(
+internal fun ObjectDetailScreen(
     viewModel: ObjectDetailViewModel = koinViewModel()
 ) {
     // Collection pauses while the lifecycle is below STARTED, so hidden screens do not keep
@@ -30,7 +30,7 @@ fun ObjectDetailScreen(
         is ObjectDetailScreenState.Data.Content -> {
             // The exhaustive when means any new screen state subtype must also get a visibility
             // branch here.
-            if (state.isNavigationVisible()) ObjectDetailNavigationVisibility.Visible
+            if (state.isNavigationVisible) ObjectDetailNavigationVisibility.Visible
             else ObjectDetailNavigationVisibility.Hidden
         }
         is ObjectDetailScreenState.Initial -> ObjectDetailNavigationVisibility.Visible
@@ -40,7 +40,7 @@ fun ObjectDetailScreen(
     // comes back here as new state.
     val navigationContext = ObjectDetailNavigationContext(
         visibility = navigationVisibility,
-        onNavigationVisibilityChange = viewModel::setNavigationVisibility,
+        onVisibilityChange = viewModel::setNavigationVisibility,
     )
 
     CompositionLocalProvider(
@@ -56,7 +56,7 @@ fun ObjectDetailScreen(
 }
 
 @Composable
-private fun ObjectDetailScreen(
+internal fun ObjectDetailScreen(
     screenState: ObjectDetailScreenState,
     onEvent: (ObjectDetailScreenEvent) -> Unit,
 ) {

@@ -29,13 +29,13 @@ fun PdfViewerScreen(viewModel: PdfViewerViewModel = koinViewModel()) {
         topBar = {
             AppTopAppBar(
                 title = stringResource(Res.string.object_detail_pdf_viewer_screen_title),
-                titleTextStyle = AppTheme.typography.h2,
+                titleStyle = AppTheme.typography.h2,
                 navigationIcon = {
                     AppTopAppBarDefaults.UpIconButton(onClick = remember(viewModel) { { viewModel.onEvent(PdfViewerScreenEvent.NavigateUp) } })
                 }
             )
         },
-        screenContent = {
+        content = {
             PdfViewerScreen(
                 uri = screenState.uri,
                 onEvent = remember(viewModel) { viewModel::onEvent }

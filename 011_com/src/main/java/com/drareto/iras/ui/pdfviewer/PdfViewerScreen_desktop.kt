@@ -29,7 +29,7 @@ import org.apache.pdfbox.rendering.PDFRenderer
 fun PdfViewerScreen(
     uri: String,
     onEvent: (PdfViewerScreenEvent) -> Unit,
-    modifier: Modifier,
+    modifier: Modifier = Modifier,
 ) {
     // Keyed on uri, so a new uri restarts rendering, and Loading shows until every page is done.
     val result by produceState<PdfRenderResult>(initialValue = PdfRenderResult.Loading, uri) {

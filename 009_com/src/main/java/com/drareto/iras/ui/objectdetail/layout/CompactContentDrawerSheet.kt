@@ -38,8 +38,8 @@ internal fun ColumnScope.CompactContentDrawerSheet(
         }
     }
     ObjectDetailBurgerMenuContent(
-        state = screenState,
-        onMenu = onMenu,
+        screenState = screenState,
+        onDismiss = onMenu,
         onEvent = onEvent,
         modifier = Modifier.windowInsetsPadding(WindowInsets.safeDrawing)
     )

@@ -34,8 +34,8 @@ internal fun CompactContentTopBar(
         }
     }
     ScrollableTopBarLayout(
-        state = screenState,
-        onMenu = onMenu,
+        screenState = screenState,
+        onMenuClick = onMenu,
         onEvent = onEvent,
     )
 }

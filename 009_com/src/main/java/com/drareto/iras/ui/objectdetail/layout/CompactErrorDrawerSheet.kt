@@ -43,8 +43,8 @@ internal fun ColumnScope.CompactErrorDrawerSheet(
         }
     }
     ObjectDetailBurgerMenuError(
-        onNavigateUp = onNavigateUp,
-        onMenu = onMenu,
+        onBackClick = onNavigateUp,
+        onDismiss = onMenu,
         modifier = Modifier.windowInsetsPadding(WindowInsets.safeDrawing)
     )
 }

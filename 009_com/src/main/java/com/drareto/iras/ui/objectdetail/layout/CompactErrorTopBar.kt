@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import com.drareto.iras.ui.common.components.AppIconButton
 import com.drareto.iras.ui.common.components.AppTopAppBar
 import com.drareto.iras.ui.common.theme.AppTheme
-import com.drareto.iras.ui.common.theme.icons.menu
+import com.drareto.iras.ui.common.theme.icons.Menu
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -20,9 +20,9 @@ internal fun CompactErrorTopBar(
     drawerState: DrawerState,
 ) {
     AppTopAppBar(
-        leadingContent = {
+        navigationIcon = {
             AppIconButton(
-                icon = menu,
+                icon = Menu,
                 onClick = remember(scope, drawerState) { { scope.launch { drawerState.open() } } },
             )
         },

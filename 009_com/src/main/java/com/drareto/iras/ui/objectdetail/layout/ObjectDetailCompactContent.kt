@@ -84,7 +84,7 @@ fun ObjectDetailCompactContent(
                 false,
                 topBar = {},
                 content = {
-                    Loader()
+                    ObjectDetailSkeletonContent()
                 },
             )
         }
@@ -109,7 +109,7 @@ private fun CompactErrorWithDrawer(
                 drawerShape = RectangleShape,
                 drawerContainerColor = AppTheme.colors.bg.primary,
             ) {
-                CompactErrorWithDrawerSheet(
+                CompactErrorDrawerSheet(
                     scope = scope,
                     drawerState = drawerState,
                     onEvent = onEvent,
@@ -159,7 +159,7 @@ private fun CompactContentWithDrawer(
                 drawerShape = RectangleShape,
                 drawerContainerColor = AppTheme.colors.bg.primary,
             ) {
-                CompactContentDrawer(
+                CompactContentDrawerSheet(
                     screenState = screenState,
                     scope = scope,
                     drawerState = drawerState,
@@ -172,7 +172,7 @@ private fun CompactContentWithDrawer(
         // the top bar can sit under the status bar area.
         Screen(
             false,
-            contentWindowInsets = WindowInsets.safeDrawing.only(WindowInsetsSides.Bottom),
+            windowInsets = WindowInsets.safeDrawing.only(WindowInsetsSides.Bottom),
             content = {
                 ScrollableTopBarLayout(
                     screenState = screenState,
@@ -188,7 +188,7 @@ private fun CompactContentWithDrawer(
 }
 
 @Composable
-private fun ScrollableTopBarLayout(
+internal fun ScrollableTopBarLayout(
     screenState: ObjectDetailScreenState.Data.Content,
     onMenuClick: () -> Unit,
     onEvent: (ObjectDetailScreenEvent) -> Unit,
@@ -306,8 +306,8 @@ private fun ScrollableTopBarLayout(
 
             ObjectDetailContent(
                 screenState = screenState,
-                onRefresh = { onEvent(ObjectDetailScreenEvent.Refresh) },
-                onSelectDefaultTab = {
+                onRetry = { onEvent(ObjectDetailScreenEvent.Refresh) },
+                onBackToDefaultTab = {
                     val defaultTab = screenState.tabs.firstOrNull()
                     if (defaultTab != null) {
                         onEvent(ObjectDetailScreenEvent.SelectTab(defaultTab))
@@ -337,12 +337,12 @@ private fun TopBarCompact(
         // landscape the offset range is 0 to 0 and scrolling goes straight to the content.
         if (screenState.isNavigationVisible) {
             AppTopAppBar(
-                text = screenState.irasObject.name,
-                textStyle = AppTheme.typography.h3,
+                title = screenState.irasObject.name,
+                titleStyle = AppTheme.typography.h3,
                 containerColor = AppTheme.colors.bg.primary,
                 navigationIcon = {
                     AppIconButton(
-                        imageVector = Menu,
+                        icon = Menu,
                         onClick = onMenuClick,
                     )
                 },
@@ -351,9 +351,9 @@ private fun TopBarCompact(
 
         if (screenState.showAlarmStatusBar) {
             AlarmStatusBar(
-                status = screenState.eventPollingStatus,
-                iconSize = AppTheme.spacings.xxl,
-                contentPadding = AppTheme.spacings.s,
+                eventPollingStatus = screenState.eventPollingStatus,
+                horizontalPadding = AppTheme.spacings.xxl,
+                verticalPadding = AppTheme.spacings.s,
             )
         }
     }

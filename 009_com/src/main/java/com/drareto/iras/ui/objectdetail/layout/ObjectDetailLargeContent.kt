@@ -7,11 +7,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.drareto.iras.ui.common.Screen
 import com.drareto.iras.ui.common.components.IrasErrorSection
-import com.drareto.iras.ui.common.components.LoadingSection
+import com.drareto.iras.ui.common.components.IrasLoadingSection
 import com.drareto.iras.ui.objectdetail.layout.components.AlarmStatusBar
 import com.drareto.iras.ui.objectdetail.layout.components.ObjectDetailTopBar
 import com.drareto.iras.ui.objectdetail.layout.components.ObjectDetailTopBarError
-import com.drareto.iras.ui.objectdetail.layout.components.ObjectDetailTopBarLoading
+import com.drareto.iras.ui.objectdetail.layout.components.ObjectDetailTopBarLargeSkeleton
 import com.drareto.iras.ui.objectdetail.state.ObjectDetailScreenEvent
 import com.drareto.iras.ui.objectdetail.state.ObjectDetailScreenState
 import com.drareto.iras.ui.objectdetail.state.ObjectDetailTab
@@ -27,9 +27,9 @@ fun ObjectDetailLargeContent(
         ObjectDetailScreenState.Initial.Loading -> {
             Screen(
                 false,
-                topBar = @Composable { ObjectDetailTopBarLoading() },
+                topBar = @Composable { ObjectDetailTopBarLargeSkeleton() },
                 content = @Composable {
-                    LoadingSection(
+                    IrasLoadingSection(
                         modifier = Modifier.fillMaxSize(),
                     )
                 },
@@ -42,13 +42,13 @@ fun ObjectDetailLargeContent(
                 topBar = @Composable {
                     // In the error state the only top-bar action is navigating up. Retrying is
                     // done from the content's refresh button.
-                    ObjectDetailTopBarError {
+                    ObjectDetailTopBarError(onBackClick = {
                         onEvent(ObjectDetailScreenEvent.NavigateUp)
-                    }
+                    })
                 },
                 content = @Composable {
                     IrasErrorSection(
-                        onRefreshClick = remember(onEvent) {
+                        onRetry = remember(onEvent) {
                             { onEvent(ObjectDetailScreenEvent.Refresh) }
                         },
                         modifier = Modifier.fillMaxSize(),
@@ -84,8 +84,8 @@ fun ObjectDetailLargeContent(
                     }
                     ObjectDetailContent(
                         screenState = screenState,
-                        onRefresh = onRefresh,
-                        onSelectTab = onSelectTab,
+                        onRetry = onRefresh,
+                        onBackToDefaultTab = onSelectTab,
                     )
                 },
             )
@@ -113,11 +113,11 @@ private fun TopBarLarge(
                 { onEvent(ObjectDetailScreenEvent.SelectTab(it)) }
             }
             ObjectDetailTopBar(
-                title = screenState.irasObject.name,
+                objectName = screenState.irasObject.name,
                 tabs = screenState.tabs,
                 selectedTab = screenState.selectedTab,
-                onNavigateUp = onNavigateUp,
-                onTabSelected = onTabSelected,
+                onBackClick = onNavigateUp,
+                onTabSelect = onTabSelected,
             )
         }
 

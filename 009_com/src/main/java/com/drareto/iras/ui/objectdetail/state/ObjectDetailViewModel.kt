@@ -13,7 +13,7 @@ import com.drareto.iras.functionality.objectrights.entities.ObjectRights
 import com.drareto.iras.functionality.objectrights.use.cases.FetchObjectRightsUseCase
 import com.drareto.iras.ui.common.loading.refresh.RefreshLoadingState
 import com.drareto.iras.ui.common.loading.refresh.Refreshable
-import com.drareto.iras.ui.common.loading.refresh.getErrorOrNull
+import com.drareto.iras.ui.common.loading.refresh.errorOrNull
 import com.drareto.iras.ui.common.loading.refresh.refreshable
 import com.drareto.iras.ui.common.navigation.AppNavigator
 import com.drareto.iras.ui.common.navigation.ObjectDetailInitialTab
@@ -77,20 +77,20 @@ internal class ObjectDetailViewModel @Inject constructor(
                 val availableTabs = deriveAvailableTabs(rightsRefresh.data)
                 val activeTab = resolveActiveTab(requestedTab, availableTabs)
                 ObjectDetailScreenState.Data.Content(
-                    objectDetail = objectRefresh.data,
-                    availableTabs = availableTabs,
-                    activeTab = activeTab,
+                    irasObject = objectRefresh.data,
+                    tabs = availableTabs,
+                    selectedTab = activeTab,
                     isNavigationVisible = navigationVisibility ==
                         ObjectDetailNavigationVisibility.Visible,
-                    hasContent = availableTabs.isNotEmpty(),
+                    showAlarmStatusBar = availableTabs.isNotEmpty(),
                     eventPollingStatus = eventPollingStatus,
-                    isLoading = rightsRefresh.isLoading || objectRefresh.isLoading,
+                    isRefreshing = rightsRefresh.isLoading || objectRefresh.isLoading,
                     error = rightsRefresh.error ?: objectRefresh.error,
                 )
             }
             else -> ObjectDetailScreenState.Initial.Error(
-                objectRefresh.getErrorOrNull()
-                    ?: rightsRefresh.getErrorOrNull()
+                objectRefresh.errorOrNull
+                    ?: rightsRefresh.errorOrNull
                     ?: ErrorReason.Unspecified("Unknown error of Object Detail"),
             )
         }
@@ -138,7 +138,7 @@ internal class ObjectDetailViewModel @Inject constructor(
     ): ObjectDetailTab = if (availableTabs.contains(requestedTab)) {
         requestedTab
     } else {
-        // Returns DetectorGroups even when no tab is permitted. In that case hasContent is false.
+        // Returns DetectorGroups even when no tab is permitted. In that case showAlarmStatusBar is false.
         availableTabs.firstOrNull() ?: ObjectDetailTab.DetectorGroups
     }
 

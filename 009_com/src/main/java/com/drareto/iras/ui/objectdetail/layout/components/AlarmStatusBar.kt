@@ -226,7 +226,7 @@ private fun BaseAlarmStatusBar(
             modifier = Modifier
                 .fillMaxWidth()
                 .windowInsetsPadding(WindowInsets.safeDrawing.only(WindowInsetsSides.Horizontal))
-                .horizontalFadingEdges(scrollState, length = AppTheme.spacings.threeXl)
+                .horizontalFadingEdges(scrollState, fadeWidth = AppTheme.spacings.threeXl)
                 .horizontalScroll(scrollState)
                 .padding(horizontal = horizontalPadding, vertical = verticalPadding),
             horizontalArrangement = Arrangement.spacedBy(AppTheme.spacings.s),

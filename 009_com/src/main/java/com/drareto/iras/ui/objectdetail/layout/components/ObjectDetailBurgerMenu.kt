@@ -124,9 +124,9 @@ private fun BurgerMenuShell(
         Spacer(Modifier.height(AppTheme.spacings.xl))
 
         IrasSecondaryButton(
-            title = stringResource(Res.string.object_overview_screen_title),
+            label = stringResource(Res.string.object_overview_screen_title),
             onClick = onBackClick,
-            icon = ChevronLeft,
+            leadingIcon = ChevronLeft,
         )
     }
 }
@@ -172,7 +172,7 @@ private fun MenuItemList(
     ) {
         // An empty tab list renders no items but keeps the shell's logo row and back button.
         tabs.forEach { tab ->
-            val title = getTitle(tab)
+            val title = tab.getTitle()
             BurgerMenuItem(
                 label = title,
                 isSelected = selectedTab == tab,

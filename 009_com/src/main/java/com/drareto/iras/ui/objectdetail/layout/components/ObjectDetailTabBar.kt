@@ -38,7 +38,7 @@ fun ObjectDetailTabBar(
                 .fillMaxWidth()
                 .horizontalFadingEdges(
                     scrollState = scrollState,
-                    edgeLength = AppTheme.spacings.threeXl,
+                    fadeWidth = AppTheme.spacings.threeXl,
                 ).horizontalScroll(scrollState),
         horizontalArrangement = Arrangement.spacedBy(AppTheme.spacings.l),
     ) {
@@ -109,13 +109,13 @@ private fun ObjectDetailTabBarPreview() {
         darkTheme = false,
     ) {
         ObjectDetailTabBar(
-            selectedTab = ObjectDetailTab.Skins,
+            selectedTab = ObjectDetailTab.DetectorGroups,
             onTabSelect = {},
             tabs =
                 listOf(
-                    ObjectDetailTab.Skins,
-                    ObjectDetailTab.Shapes,
-                    ObjectDetailTab.Atlases,
+                    ObjectDetailTab.DetectorGroups,
+                    ObjectDetailTab.ControlPanel,
+                    ObjectDetailTab.Diary,
                 ),
         )
     }

@@ -75,9 +75,9 @@ fun ObjectDetailTopBar(
     ) {
         // Object title
         AppTopAppBar(
-            titleHeaderText = objectName,
-            typography = AppTheme.typography.h2,
-            backgroundColor = AppTheme.colors.bg.primary,
+            title = objectName,
+            titleStyle = AppTheme.typography.h2,
+            containerColor = AppTheme.colors.bg.primary,
             modifier = Modifier.padding(horizontal = AppTheme.spacings.l),
         )
 
@@ -93,7 +93,7 @@ fun ObjectDetailTopBar(
         ) {
             // Back button to return to overview
             IrasSecondaryButton(
-                text = stringResource(Res.string.object_overview_screen_title),
+                label = stringResource(Res.string.object_overview_screen_title),
                 onClick = onBackClick,
                 leadingIcon = ChevronLeft,
             )
@@ -102,7 +102,7 @@ fun ObjectDetailTopBar(
             ObjectDetailTabBar(
                 tabs = tabs,
                 selectedTab = selectedTab,
-                onTabSelected = onTabSelect,
+                onTabSelect = onTabSelect,
                 modifier = Modifier.weight(1f),
             )
         }
@@ -144,7 +144,7 @@ fun ObjectDetailTopBarError(
             // The label and icon are the same as the full bar's back button, so both states show
             // an identical way back to the overview.
             IrasSecondaryButton(
-                text = stringResource(Res.string.object_overview_screen_title),
+                label = stringResource(Res.string.object_overview_screen_title),
                 onClick = onBackClick,
                 leadingIcon = ChevronLeft,
             )
@@ -235,11 +235,11 @@ fun ObjectDetailTopBarLargeSkeleton(modifier: Modifier = Modifier) {
 @Composable
 private fun ObjectDetailTopBarWithEventsPreview() {
     // Only the light theme is previewed here.
-    AppTheme(isDarkMode = false) {
+    AppTheme(darkTheme = false) {
         ObjectDetailTopBar(
             objectName = "Object A",
-            tabs = listOf(ObjectDetailTab.Overview),
-            selectedTab = ObjectDetailTab.Overview,
+            tabs = listOf(ObjectDetailTab.DetectorGroups),
+            selectedTab = ObjectDetailTab.DetectorGroups,
             onBackClick = {},
             onTabSelect = {},
         )
@@ -249,7 +249,7 @@ private fun ObjectDetailTopBarWithEventsPreview() {
 @PreviewWide
 @Composable
 private fun ObjectDetailTopBarLargeSkeletonPreview() {
-    AppTheme(isDarkMode = false) {
+    AppTheme(darkTheme = false) {
         ObjectDetailTopBarLargeSkeleton()
     }
 }

@@ -21,9 +21,9 @@ internal class AlarmStatusBarPreviewProvider : PreviewParameterProvider<EventPol
         sequenceOf(
             NoPolling,
             Connected,
-            Fire(critical = 2, warning = 2, alarm = 2, other = 0),
-            Error(critical = 0, warning = 1, alarm = 2, other = 0),
-            Disablement(critical = 0, warning = 0, alarm = 2, other = 0),
-            Others(critical = 0, warning = 0, alarm = 0, other = 3),
+            Fire(numOfFire = 2, numOfErrors = 2, numOfDisablement = 2, numOfOthers = 0),
+            Error(numOfFire = 0, numOfErrors = 1, numOfDisablement = 2, numOfOthers = 0),
+            Disablement(numOfFire = 0, numOfErrors = 0, numOfDisablement = 2, numOfOthers = 0),
+            Others(numOfFire = 0, numOfErrors = 0, numOfDisablement = 0, numOfOthers = 3),
         )
 }

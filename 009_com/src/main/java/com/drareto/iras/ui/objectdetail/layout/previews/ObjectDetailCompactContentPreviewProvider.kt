@@ -29,34 +29,33 @@ internal class ObjectDetailCompactContentPreviewProvider : PreviewParameterProvi
             // URL-like fields are left blank and the remaining values are fixed sample text, so
             // the preview needs no network or stored data.
             val previewObject = IrasObject(
-                irasObjectId = IrasObjectId("1"),
+                objectId = IrasObjectId("1"),
                 name = "BOX-001",
-                address = "Zentrale Musterstrasse 1",
-                irasId = "https://example.com",
-                authentication = "user",
-                indicationsNavVisuReader = "",
-                objectMapUrl = "",
-                operatorPortalUrl = "",
-                dose = "",
-                isMarked = true,
-                isArchived = false,
+                boxId = "Zentrale Musterstrasse 1",
+                url = "https://example.com",
+                username = "user",
+                publicKey = "",
+                password = "",
+                accessToken = "",
+                refreshToken = "",
+                isHttps = true,
+                acceptUnknownCertificates = false,
             )
 
             // The explicit type argument keeps the element type as ObjectDetailScreenState for the
-            // Loading, Error and Content states. In Content, selectedTab is one of availableTabs,
-            // and a null lastSelectedReporterId means no reporter is preselected.
+            // Loading, Error and Content states. In Content, selectedTab is one of tabs.
             sequenceOf<ObjectDetailScreenState>(
                 Loading,
                 Error(ErrorReason.Unspecified("Preview error")),
                 Content(
                     irasObject = previewObject,
-                    availableTabs = listOf<ObjectDetailTab>(DetectorGroups, History, Diary, ControlPanel, Settings),
+                    tabs = listOf<ObjectDetailTab>(DetectorGroups, History, Diary, ControlPanel, Settings),
                     selectedTab = DetectorGroups,
-                    isExpanded = true,
-                    isSplitPaneAvailable = true,
-                    alarmInformation = EventPollingStatus.Fire(critical = 2, warning = 1, alarm = 0, other = 0),
-                    isManyReporters = false,
-                    lastSelectedReporterId = null,
+                    isNavigationVisible = true,
+                    showAlarmStatusBar = true,
+                    eventPollingStatus = EventPollingStatus.Fire(numOfFire = 2, numOfErrors = 1, numOfDisablement = 0, numOfOthers = 0),
+                    isRefreshing = false,
+                    error = null,
                 ),
             )
         }

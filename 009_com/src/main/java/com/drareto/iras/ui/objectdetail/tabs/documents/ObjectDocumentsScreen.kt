@@ -80,11 +80,11 @@ private fun ObjectDocumentsScreen(
                     IrasDialog(
                         title = stringResource(Res.string.object_detail_tab_documents_delete_dialog_title),
                         description = stringResource(Res.string.object_detail_tab_documents_delete_dialog_description),
-                        onDismissRequest = remember(onEvent) { { onEvent(ObjectDocumentsEvent.DismissDeleteDialog) } },
-                        confirmText = stringResource(Res.string.object_detail_tab_documents_delete_dialog_confirm_button),
-                        onConfirm = { onEvent(ObjectDocumentsEvent.ConfirmDelete) },
-                        cancelText = stringResource(Res.string.general_cancel),
-                        onCancel = remember(onEvent) { { onEvent(ObjectDocumentsEvent.DismissDeleteDialog) } },
+                        onDismiss = remember(onEvent) { { onEvent(ObjectDocumentsEvent.DismissDeleteDialog) } },
+                        primaryButtonText = stringResource(Res.string.object_detail_tab_documents_delete_dialog_confirm_button),
+                        onPrimaryClick = { onEvent(ObjectDocumentsEvent.ConfirmDelete) },
+                        secondaryButtonText = stringResource(Res.string.general_cancel),
+                        onSecondaryClick = remember(onEvent) { { onEvent(ObjectDocumentsEvent.DismissDeleteDialog) } },
                     )
                 }
 
@@ -96,9 +96,9 @@ private fun ObjectDocumentsScreen(
                     IrasDialog(
                         title = stringResource(Res.string.object_detail_tab_documents_download_error_title),
                         description = stringResource(Res.string.general_error_default_message),
-                        onDismissRequest = remember(onEvent) { { onEvent(ObjectDocumentsEvent.DismissDownloadErrorDialog) } },
-                        confirmText = stringResource(Res.string.general_error_retry_button),
-                        onConfirm = remember(onEvent) { { onEvent(ObjectDocumentsEvent.RetryDownloadAfterError) } },
+                        onDismiss = remember(onEvent) { { onEvent(ObjectDocumentsEvent.DismissDownloadErrorDialog) } },
+                        primaryButtonText = stringResource(Res.string.general_error_retry_button),
+                        onPrimaryClick = remember(onEvent) { { onEvent(ObjectDocumentsEvent.RetryDownloadAfterError) } },
                     )
                 }
 
@@ -108,9 +108,9 @@ private fun ObjectDocumentsScreen(
                     IrasDialog(
                         title = stringResource(Res.string.object_detail_tab_documents_delete_error_title),
                         description = stringResource(Res.string.general_error_default_message),
-                        onDismissRequest = remember(onEvent) { { onEvent(ObjectDocumentsEvent.DismissDeleteErrorDialog) } },
-                        confirmText = stringResource(Res.string.general_error_retry_button),
-                        onConfirm = remember(onEvent) { { onEvent(ObjectDocumentsEvent.RetryDeleteAfterError) } },
+                        onDismiss = remember(onEvent) { { onEvent(ObjectDocumentsEvent.DismissDeleteErrorDialog) } },
+                        primaryButtonText = stringResource(Res.string.general_error_retry_button),
+                        onPrimaryClick = remember(onEvent) { { onEvent(ObjectDocumentsEvent.RetryDeleteAfterError) } },
                     )
                 }
             }

@@ -76,7 +76,7 @@ fun NotificationCard(
                     onEvent(ObjectNotificationSettingsEvent.TestPushButtonClick)
                 },
                 modifier = Modifier.align(Alignment.End),
-                loading = state.isTestPushLoading,
+                isLoading = state.isTestPushLoading,
             )
         }
     }
@@ -103,7 +103,7 @@ private fun NotificationSwitchRow(
         )
         IrasPrimarySwitchButton(
             checked = enabled,
-            onCheckedChange = onSwitch,
+            onSwitch = onSwitch,
         )
     }
 }

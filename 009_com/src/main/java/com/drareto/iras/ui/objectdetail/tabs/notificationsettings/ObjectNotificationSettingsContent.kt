@@ -45,7 +45,7 @@ fun ObjectNotificationSettingsContent(
         // before fillMaxWidth fills the row but caps it at 540dp: on an 800dp screen the card is
         // 540dp, centred with 130dp each side.
         CredentialsCard(
-            credentialsSectionState = content,
+            content = content,
             modifier = Modifier
                 .widthIn(max = 540.dp)
                 .fillMaxWidth()
@@ -53,7 +53,7 @@ fun ObjectNotificationSettingsContent(
 
         // Receives only the notification sub-state, and is the only card wired to onEvent.
         NotificationCard(
-            notificationSectionState = content.notificationSectionState,
+            state = content.notificationSectionState,
             onEvent = onEvent,
             modifier = Modifier
                 .widthIn(max = 540.dp)

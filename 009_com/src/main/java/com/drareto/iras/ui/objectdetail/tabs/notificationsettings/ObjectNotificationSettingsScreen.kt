@@ -89,7 +89,7 @@ private fun ObjectNotificationSettingsScreen(
     // the skeleton instead.
     Screen(
         isLoading = screenState is ObjectNotificationSettingsState.Data.Content && screenState.isSubmitting,
-        containerColor = ScreenDefaults.containerColor,
+        backgroundColor = ScreenDefaults.containerColor,
         windowInsets = WindowInsets.none,
     ) {
         when (screenState) {
@@ -99,7 +99,7 @@ private fun ObjectNotificationSettingsScreen(
                 // changes.
                 val retry = remember(onEvent) { { onEvent(ObjectNotificationSettingsEvent.Refresh) } }
                 IrasErrorSection(
-                    onRetryClick = retry,
+                    onRetry = retry,
                     modifier = Modifier.fillMaxSize(),
                 )
             }
@@ -123,7 +123,7 @@ private fun ObjectNotificationSettingsScreen(
                         description = description,
                         onDismiss = dismiss,
                         primaryButtonText = button,
-                        onPrimaryButtonClick = openSettings,
+                        onPrimaryClick = openSettings,
                     )
                 }
 
@@ -145,7 +145,7 @@ private fun ObjectNotificationSettingsScreen(
                         description = description,
                         onDismiss = dismiss,
                         primaryButtonText = button,
-                        onPrimaryButtonClick = retry,
+                        onPrimaryClick = retry,
                     )
                 }
             }

@@ -56,7 +56,7 @@ import com.drareto.iras.ui.common.theme.icons.Download
 import com.drareto.iras.ui.objectdetail.tabs.reportinggroups.previews.AdditionalFilesPreviewProvider
 import com.drareto.iras.ui.objectdetail.tabs.reportinggroups.previews.AdditionalFilesPreviewState
 import com.drareto.iras.ui.objectdetail.tabs.reportinggroups.state.AdditionalDocumentState
-import com.drareto.iras.ui.objectdetail.tabs.reportinggroups.state.getNormalizedExtension
+import com.drareto.iras.ui.objectdetail.tabs.reportinggroups.state.normalizedExtension
 import com.drareto.iras.ui.objectdetail.tabs.reportinggroups.state.isImage
 import com.drareto.iras.ui.objectdetail.tabs.reportinggroups.state.isPdf
 
@@ -85,7 +85,7 @@ fun AdditionalFilesDialog(
     onRetryFile: (String) -> Unit = {},
     isDownloading: Boolean = false,
 ) {
-    val compact = isCompact(LocalWindowWidthSizeClass.current)
+    val compact = LocalWindowWidthSizeClass.current.isCompact()
     Dialog(
         onDismissRequest = onDismiss,
         properties = DialogProperties(usePlatformDefaultWidth = false),
@@ -171,7 +171,7 @@ fun AdditionalFilesDialog(
 }
 
 @Composable
-private fun AdditionalFileRow(
+internal fun AdditionalFileRow(
     file: EntityAdditionalFile,
     state: AdditionalDocumentState?,
     compact: Boolean,
@@ -275,7 +275,7 @@ private fun AdditionalFileRow(
                         canPreview &&
                             (state == null || state == AdditionalDocumentState.Loading) ->
                             stringResource(Res.string.additional_document_loading)
-                        else -> file.getNormalizedExtension().uppercase()
+                        else -> file.normalizedExtension.uppercase()
                     },
                 color = AppTheme.colors.text.secondary,
                 style = AppTheme.typography.caption,
@@ -342,10 +342,10 @@ private fun AdditionalFilesCompactPreview(
     AppTheme {
         CompactPreview {
             AdditionalFilesDialog(
-                additionalFiles = state.additionalFiles,
+                additionalFiles = state.files,
                 onDismiss = {},
                 onDownloadFile = {},
-                documentStates = state.documentStates,
+                documentStates = state.documents,
             )
         }
     }
@@ -359,10 +359,10 @@ private fun AdditionalFilesLargePreview(
     AppTheme {
         LargePreview {
             AdditionalFilesDialog(
-                additionalFiles = state.additionalFiles,
+                additionalFiles = state.files,
                 onDismiss = {},
                 onDownloadFile = {},
-                documentStates = state.documentStates,
+                documentStates = state.documents,
             )
         }
     }
@@ -376,10 +376,10 @@ private fun AdditionalFilesWidePreview(
     AppTheme {
         WidePreview {
             AdditionalFilesDialog(
-                additionalFiles = state.additionalFiles,
+                additionalFiles = state.files,
                 onDismiss = {},
                 onDownloadFile = {},
-                documentStates = state.documentStates,
+                documentStates = state.documents,
             )
         }
     }

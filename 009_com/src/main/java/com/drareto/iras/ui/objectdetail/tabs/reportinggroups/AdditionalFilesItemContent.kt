@@ -13,9 +13,9 @@ class AdditionalFilesItemContent(
     private val onDownloadFile: (EntityAdditionalFile) -> Unit,
     private val onRetryFile: (String) -> Unit,
     private val isDownloading: Boolean,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         // Throws if index is outside items, so it must be the same list whose size the lazy list
         // was given.
         val file = items[index]

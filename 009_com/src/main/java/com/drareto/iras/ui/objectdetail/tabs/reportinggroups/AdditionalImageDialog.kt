@@ -111,7 +111,7 @@ fun AdditionalImageDialog(
             ) {
                 DocumentIconButton(
                     icon = Remove,
-                    contentDescription = stringResource(Res.string.additional_document_zoom_out),
+                    label = stringResource(Res.string.additional_document_zoom_out),
                     onClick = {
                         updateZoom(
                             zoom = zoom,
@@ -126,7 +126,7 @@ fun AdditionalImageDialog(
                 )
                 DocumentIconButton(
                     icon = Search,
-                    contentDescription = stringResource(Res.string.additional_document_zoom_reset),
+                    label = stringResource(Res.string.additional_document_zoom_reset),
                     onClick = {
                         zoom = 1f
                         offset = Offset.Zero
@@ -134,7 +134,7 @@ fun AdditionalImageDialog(
                 )
                 DocumentIconButton(
                     icon = Plus,
-                    contentDescription = stringResource(Res.string.additional_document_zoom_in),
+                    label = stringResource(Res.string.additional_document_zoom_in),
                     onClick = {
                         updateZoom(
                             zoom = zoom,
@@ -149,7 +149,7 @@ fun AdditionalImageDialog(
                 )
                 DocumentIconButton(
                     icon = Close,
-                    contentDescription = stringResource(Res.string.additional_document_close),
+                    label = stringResource(Res.string.additional_document_close),
                     onClick = onDismiss,
                 )
             }

@@ -5,5 +5,5 @@ import androidx.compose.runtime.Composable
 @Composable
 internal fun AdditionalImageWidePreviewContent(uri: String) {
     // Dismiss requests are ignored, because this always renders the dialog.
-    AdditionalImageDialog(uri = uri, onDismiss = {})
+    AdditionalImageDialog(fileUri = uri, onDismiss = {})
 }

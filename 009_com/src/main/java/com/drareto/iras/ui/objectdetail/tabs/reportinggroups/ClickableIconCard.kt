@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import com.drareto.iras.ui.common.preview.CompactPreview
 import com.drareto.iras.ui.common.preview.PreviewCompact
 import com.drareto.iras.ui.common.theme.AppTheme
-import com.drareto.iras.ui.common.theme.icons.print
+import com.drareto.iras.ui.common.theme.icons.Print
 import com.drareto.iras.ui.objectdetail.tabs.reportinggroups.previews.ClickableIconCardPreviewParam
 import com.drareto.iras.ui.objectdetail.tabs.reportinggroups.previews.ClickableIconCardPreviewProvider
 
@@ -126,7 +126,7 @@ private fun ClickableIconCardPreview(
     ) {
         ClickableIconCard(
             onClick = {},
-            icon = print,
+            icon = Print,
             label = stringResource(Res.string.object_detail_tab_detector_groups_print_button),
             modifier = Modifier.fillMaxWidth().padding(AppTheme.spacings.l),
             enabled = param.enabled,

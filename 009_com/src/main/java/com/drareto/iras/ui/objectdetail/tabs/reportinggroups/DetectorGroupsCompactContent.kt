@@ -83,15 +83,15 @@ fun DetectorGroupsCompactContent(
         DetectorGroupsList(
             searchFieldState = searchFieldState,
             events = content.events,
-            pagingItems = entitiesPagingItems,
+            entitiesPagingItems = entitiesPagingItems,
             entitiesState = content.entitiesState,
             expandedGroups = content.expandedGroups,
             selectedEntityKey = content.selectedEntityKey,
             activeFilters = content.activeFilters,
             showFilterPopup = content.showFilterPopup,
             onEvent = onEvent,
-            onEntitySelect = { onEvent(DetectorGroupsEvent.SelectGroup(it)) },
-            onToggleGroupExpanded = { onEvent(DetectorGroupsEvent.ToggleGroupExpanded(it)) },
+            onItemSelect = { onEvent(DetectorGroupsEvent.SelectGroup(it)) },
+            onToggleGroup = { onEvent(DetectorGroupsEvent.ToggleGroupExpanded(it)) },
             horizontalPadding = AppTheme.spacings.xxl,
         )
     }
@@ -132,7 +132,7 @@ private fun DetectorGroupsEntityDetail(
                 // Loading and Error draw their own back button because the loaded layout's back
                 // button sits in the title row, which does not exist yet.
                 IrasFilledIconButton(
-                    imageVector = ChevronLeft,
+                    icon = ChevronLeft,
                     onClick = onDismiss,
                     contentDescription = "Back",
                 )
@@ -141,7 +141,7 @@ private fun DetectorGroupsEntityDetail(
 
             is Content.EntityDetailState.Error -> {
                 IrasFilledIconButton(
-                    imageVector = ChevronLeft,
+                    icon = ChevronLeft,
                     onClick = onDismiss,
                     contentDescription = "Back",
                 )
@@ -203,7 +203,7 @@ private fun DetectorGroupsEntityDetailLoadedContent(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             IrasFilledIconButton(
-                imageVector = ChevronLeft,
+                icon = ChevronLeft,
                 onClick = onDismiss,
                 contentDescription = "Back",
             )
@@ -218,17 +218,16 @@ private fun DetectorGroupsEntityDetailLoadedContent(
 
         // Route card preview
         if (hasRouteCard) {
-            // Inside this branch isImage is always true, and requests are never permitted from
-            // this compact view. previewImagePath may still be null. At 360dp width, the 4:3 ratio
+            // The route card hint is never shown in this compact view. previewImagePath may still
+            // be null. At 360dp width, the 4:3 ratio
             // gives a 270dp tall card.
             RouteCardSection(
-                contentClass = previewImagePath,
-                isRequestPermitted = false,
-                onRequestRouteCard = onRouteCardClick,
+                imagePath = previewImagePath,
+                showHint = false,
+                onClick = onRouteCardClick,
                 modifier = Modifier
                     .fillMaxWidth()
                     .aspectRatio(COMPACT_ROUTE_CARD_ASPECT_RATIO),
-                isImage = hasRouteCard,
             )
             Spacer(Modifier.height(AppTheme.spacings.l))
         }
@@ -248,10 +247,10 @@ private fun DetectorGroupsEntityDetailLoadedContent(
         // Print documents button
         ClickableIconCard(
             icon = Print,
-            text = stringResource(Res.string.object_detail_tab_detector_groups_print_button),
+            label = stringResource(Res.string.object_detail_tab_detector_groups_print_button),
             onClick = onPrintDocumentsClick,
             modifier = Modifier.fillMaxWidth(),
-            isEnabled = isPrintEnabled,
+            enabled = isPrintEnabled,
             isLoading = isPrintingLoading,
         )
 
@@ -260,10 +259,10 @@ private fun DetectorGroupsEntityDetailLoadedContent(
         // Download additional files button
         ClickableIconCard(
             icon = FolderDownload,
-            text = stringResource(Res.string.object_detail_tab_detector_groups_download_button),
+            label = stringResource(Res.string.object_detail_tab_detector_groups_download_button),
             onClick = onShowAdditionalFilesDialog,
             modifier = Modifier.fillMaxWidth(),
-            isEnabled = isDownloadEnabled,
+            enabled = isDownloadEnabled,
         )
 
         Spacer(Modifier.height(AppTheme.spacings.l))
@@ -275,10 +274,10 @@ private fun DetectorGroupsEntityDetailLoadedContent(
         // dark only when light is null.
         ClickableIconCard(
             icon = Camera,
-            text = stringResource(Res.string.object_detail_tab_detector_groups_livecam_button),
+            label = stringResource(Res.string.object_detail_tab_detector_groups_livecam_button),
             onClick = { onLivecamClick(livecamUrlLight, livecamUrlDark) },
             modifier = Modifier.fillMaxWidth(),
-            isEnabled = livecamEnabled,
+            enabled = livecamEnabled,
         )
     }
 }
@@ -296,7 +295,7 @@ private fun DetectorGroupsEntityDetailSkeleton() {
             .padding(vertical = AppTheme.spacings.xxl)
             .skeletonContainer(
                 shape = AppTheme.shapes.m,
-                xSpacing = AppTheme.spacings.xxl,
+                padding = AppTheme.spacings.xxl,
             ),
     ) {
         Box(

@@ -7,25 +7,21 @@ import com.drareto.iras.ui.objectdetail.tabs.reportinggroups.previews.previewEnt
 import com.drareto.iras.ui.objectdetail.tabs.reportinggroups.state.DetectorGroupsState
 
 /**
- * Implements the composable function type so an instance can be passed wherever a composable
- * lambda is expected, with its content fixed at construction.
+ * Renders the compact content for a fixed Content with preview paging data.
  */
-private class DetectorGroupsCompactPreviewContent(
-    private val content: DetectorGroupsState.Content,
-) : @Composable () -> Unit {
+@Composable
+internal fun DetectorGroupsCompactContentPreviewContent(
+    content: DetectorGroupsState.Content,
+) {
+    val searchState = TextFieldState()
+    // Paging items come from fixed preview data, so nothing loads from a real source.
+    val pagingItems = previewEntitiesPagingData().collectAsLazyPagingItems()
 
-    @Composable
-    override fun invoke() {
-        val searchState = TextFieldState()
-        // Paging items come from fixed preview data, so nothing loads from a real source.
-        val pagingItems = previewEntitiesPagingData().collectAsLazyPagingItems()
-
-        // Navigation is a no-op, so tapping an entity does nothing here.
-        DetectorGroupsCompactContent(
-            content = content,
-            searchState = searchState,
-            pagingItems = pagingItems,
-            onNavigateToEntityDetail = {},
-        )
-    }
+    // Navigation is a no-op, so tapping an entity does nothing here.
+    DetectorGroupsCompactContent(
+        content = content,
+        searchFieldState = searchState,
+        entitiesPagingItems = pagingItems,
+        onEvent = {},
+    )
 }

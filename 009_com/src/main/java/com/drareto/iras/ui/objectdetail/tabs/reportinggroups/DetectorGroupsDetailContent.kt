@@ -31,9 +31,9 @@ import com.drareto.iras.ui.common.components.IrasErrorSection
 import com.drareto.iras.ui.common.preview.LargePreview
 import com.drareto.iras.ui.common.preview.PreviewLarge
 import com.drareto.iras.ui.common.theme.AppTheme
-import com.drareto.iras.ui.common.theme.icons.camera
-import com.drareto.iras.ui.common.theme.icons.folderDownload
-import com.drareto.iras.ui.common.theme.icons.print
+import com.drareto.iras.ui.common.theme.icons.Camera
+import com.drareto.iras.ui.common.theme.icons.FolderDownload
+import com.drareto.iras.ui.common.theme.icons.Print
 import com.drareto.iras.ui.objectdetail.tabs.reportinggroups.previews.EntityDetailStatePreviewProvider
 import com.drareto.iras.ui.objectdetail.tabs.reportinggroups.state.DetectorGroupsState
 import com.valentinilk.shimmer.shimmer
@@ -71,7 +71,7 @@ fun DetectorGroupsDetailContent(
     when (entityDetailState) {
         DetectorGroupsState.Content.EntityDetailState.None -> {
             DetectorGroupsEmptySection(
-                text = stringResource(Res.string.object_detail_tab_detector_groups_select_element),
+                message = stringResource(Res.string.object_detail_tab_detector_groups_select_element),
                 modifier = modifier,
             )
         }
@@ -294,7 +294,7 @@ private fun PrintActionCard(
     // time.
     ClickableIconCard(
         onClick = onPrintDocumentsClick,
-        icon = print,
+        icon = Print,
         label = stringResource(Res.string.object_detail_tab_detector_groups_print_button),
         modifier = modifier,
         enabled = detail.isPrintable && printingPermitted,
@@ -312,7 +312,7 @@ private fun DownloadActionCard(
     // an empty list from here.
     ClickableIconCard(
         onClick = onShowAdditionalFilesDialog,
-        icon = folderDownload,
+        icon = FolderDownload,
         label = stringResource(Res.string.object_detail_tab_detector_groups_download_button),
         modifier = modifier,
         enabled = detail.additionalFiles.isNotEmpty(),
@@ -329,7 +329,7 @@ private fun LivecamActionCard(
     // unchanged, so the receiver may get one of them null or blank.
     ClickableIconCard(
         onClick = { onLivecamClick(detail.livecamUrlLight, detail.livecamUrlDark) },
-        icon = camera,
+        icon = Camera,
         label = stringResource(Res.string.object_detail_tab_detector_groups_livecam_button),
         modifier = modifier,
         enabled = !detail.livecamUrlLight.isNullOrBlank() || !detail.livecamUrlDark.isNullOrBlank(),

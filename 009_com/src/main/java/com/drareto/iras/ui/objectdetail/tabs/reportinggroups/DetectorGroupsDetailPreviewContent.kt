@@ -19,14 +19,14 @@ private class DetectorGroupsDetailPreviewContent(
         // combination of those flags.
         DetectorGroupsDetailContent(
             entityDetailState = entityDetailState,
-            onEditEntityDetail = {},
-            onEditTemperamentTab = {},
-            onEditChildrenTab = {},
-            onEditBehaviorTab = {},
-            onEditOptionalTab = { _, _ -> },
-            canUnsaved = false,
-            hasChanges = true,
-            isGuardian = true,
+            onRetry = {},
+            onRouteCardClick = {},
+            onPrintDocumentsClick = {},
+            onShowAdditionalFilesDialog = {},
+            onLivecamClick = { _, _ -> },
+            isPrintingLoading = false,
+            printingPermitted = true,
+            showRouteCardHint = true,
             modifier = Modifier.fillMaxSize(),
         )
     }

@@ -2,7 +2,6 @@ package com.drareto.iras.ui.objectdetail.tabs.reportinggroups
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.paging.compose.LazyPagingItems
@@ -11,24 +10,18 @@ import com.drareto.iras.functionality.objectevents.entities.IrasParentEntity
 import com.drareto.iras.ui.common.components.IrasErrorSection
 import com.drareto.iras.ui.common.theme.AppTheme
 
-@JvmInline
-internal value class DetectorGroupsErrorItem(
-    private val entitiesPagingItems: LazyPagingItems<IrasParentEntity>
+@Composable
+internal fun EntitiesErrorItem(
+    entitiesPagingItems: LazyPagingItems<IrasParentEntity>
 ) {
-    @Composable
-    operator fun invoke(
-        @Suppress("unused")
-        itemScope: LazyItemScope
-    ) {
-        // Retry asks the paging items to repeat the failed load; the section spans the row width
-        // with extra-large vertical padding.
-        IrasErrorSection(
-            onClickRetry = {
-                entitiesPagingItems.retry()
-            },
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(vertical =  AppTheme.spacings.xl)
-        )
-    }
+    // Retry asks the paging items to repeat the failed load; the section spans the row width
+    // with extra-large vertical padding.
+    IrasErrorSection(
+        onRetry = {
+            entitiesPagingItems.retry()
+        },
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(vertical =  AppTheme.spacings.xl)
+    )
 }

@@ -3,7 +3,6 @@ package com.drareto.iras.ui.objectdetail.tabs.reportinggroups
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
@@ -15,7 +14,7 @@ import com.drareto.iras.ui.common.theme.AppTheme
 import com.drareto.iras.ui.objectdetail.tabs.reportinggroups.state.DetectorGroupsEvent
 import compose.icons.FontAwesomeIcons
 import compose.icons.fontawesomeicons.Solid
-import compose.icons.fontawesomeicons.solid.MagnifyingGlass
+import compose.icons.fontawesomeicons.solid.Search
 import iras.ui.core.generated.resources.Res
 import iras.ui.core.generated.resources.object_detail_tab_detector_groups_search
 import org.jetbrains.compose.resources.stringResource
@@ -24,40 +23,36 @@ import org.jetbrains.compose.resources.stringResource
  * Header list item: title and filter row, then the search field, separated by small, medium and
  * small spacings.
  */
-private class DetectorGroupsItemContent(
-    private val activeFilters: Set<EventType>,
-    private val showFilterPopup: Boolean,
-    private val onEvent: (DetectorGroupsEvent) -> Unit,
-    private val searchFieldState: TextFieldState,
+@Composable
+internal fun DetectorGroupsSearchHeader(
+    activeFilters: Set<EventType>,
+    showFilterPopup: Boolean,
+    onEvent: (DetectorGroupsEvent) -> Unit,
+    searchFieldState: TextFieldState,
 ) {
+    Spacer(Modifier.height(AppTheme.spacings.s))
 
-    @Composable
-    fun LazyItemScope.Content() {
-        Spacer(Modifier.height(AppTheme.spacings.s))
+    // Each callback is remembered against onEvent, so children get the same lambda until
+    // onEvent changes.
+    val onShowFilterPopup = remember(onEvent) { { onEvent(DetectorGroupsEvent.ShowFilterPopup) } }
+    val onDismissFilterPopup = remember(onEvent) { { onEvent(DetectorGroupsEvent.DismissFilterPopup) } }
+    val onToggleFilter = remember(onEvent) { { eventType: EventType -> onEvent(DetectorGroupsEvent.ToggleFilter(eventType)) } }
+    TitleAndFilterRow(activeFilters, showFilterPopup, onShowFilterPopup, onDismissFilterPopup, onToggleFilter)
 
-        // Each callback is remembered against onEvent, so children get the same lambda until
-        // onEvent changes.
-        val onShowFilterPopup = remember(onEvent) { { onEvent(DetectorGroupsEvent.ShowFilterPopup) } }
-        val onDismissFilterPopup = remember(onEvent) { { onEvent(DetectorGroupsEvent.DismissFilterPopup) } }
-        val onToggleFilter = remember(onEvent) { { eventType: EventType -> onEvent(DetectorGroupsEvent.ToggleFilter(eventType)) } }
-        TitleAndFilterRow(activeFilters, showFilterPopup, onShowFilterPopup, onDismissFilterPopup, onToggleFilter)
-
-        Spacer(Modifier.height(AppTheme.spacings.m))
-        IrasInputField(
-            modifier = Modifier.fillMaxWidth(),
-            leadingIcon = {
-                Icon(
-                    imageVector = FontAwesomeIcons.Solid.MagnifyingGlass,
-                    contentDescription = null
-                )
-            },
-            trailingIcon = if (searchFieldState.text.isNotEmpty()) {
-                { SearchClearButton(searchFieldState) }
-            } else null,
-            state = searchFieldState,
-            label = stringResource(Res.string.object_detail_tab_detector_groups_search),
-        )
-        Spacer(Modifier.height(AppTheme.spacings.s))
-    }
-
+    Spacer(Modifier.height(AppTheme.spacings.m))
+    IrasInputField(
+        modifier = Modifier.fillMaxWidth(),
+        leadingIcon = {
+            Icon(
+                imageVector = FontAwesomeIcons.Solid.Search,
+                contentDescription = null
+            )
+        },
+        trailingIcon = if (searchFieldState.text.isNotEmpty()) {
+            { SearchClearButton(searchFieldState) }
+        } else null,
+        state = searchFieldState,
+        placeholder = stringResource(Res.string.object_detail_tab_detector_groups_search),
+    )
+    Spacer(Modifier.height(AppTheme.spacings.s))
 }

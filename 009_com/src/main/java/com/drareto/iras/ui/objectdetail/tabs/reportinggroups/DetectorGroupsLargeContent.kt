@@ -81,8 +81,8 @@ fun DetectorGroupsLargeContent(
             activeFilters = content.activeFilters,
             showFilterPopup = content.showFilterPopup,
             onEvent = onEvent,
-            onSelectGroup = { entityKey -> onEvent(DetectorGroupsEvent.SelectGroup(entityKey)) },
-            onToggleGroupExpanded = { entityKey -> onEvent(DetectorGroupsEvent.ToggleGroupExpanded(entityKey)) },
+            onItemSelect = { entityKey -> onEvent(DetectorGroupsEvent.SelectGroup(entityKey)) },
+            onToggleGroup = { entityKey -> onEvent(DetectorGroupsEvent.ToggleGroupExpanded(entityKey)) },
             horizontalPadding = listHorizontalPadding,
             modifier = Modifier.weight(1f)
         )
@@ -95,18 +95,18 @@ fun DetectorGroupsLargeContent(
         // URL prefers the light one and falls back to the dark one, so it is null only when both
         // are null.
         DetectorGroupsDetailContent(
-            state = content.entityDetailState,
+            entityDetailState = content.entityDetailState,
             onRetry = { onEvent(DetectorGroupsEvent.RetryEntityDetail) },
-            onOpenRouteCard = { onEvent(DetectorGroupsEvent.OpenRouteCard) },
-            onPrint = {
+            onRouteCardClick = { onEvent(DetectorGroupsEvent.OpenRouteCard) },
+            onPrintDocumentsClick = {
                 onEvent(
                     DetectorGroupsEvent.PrintDocuments(
                         content.selectedEntityKey?.entityIdentifier,
                     ),
                 )
             },
-            onShowAdditionalFiles = { onEvent(DetectorGroupsEvent.ShowAdditionalFilesDialog) },
-            onOpenLivecam = { lightUrl, darkUrl ->
+            onShowAdditionalFilesDialog = { onEvent(DetectorGroupsEvent.ShowAdditionalFilesDialog) },
+            onLivecamClick = { lightUrl, darkUrl ->
                 onEvent(
                     DetectorGroupsEvent.OpenLivecam(
                         livecamTitle,
@@ -116,7 +116,7 @@ fun DetectorGroupsLargeContent(
                     )
                 )
             },
-            printing = content.printState is EntityPrintState.Loading,
+            isPrintingLoading = content.printState is EntityPrintState.Loading,
             printingPermitted = content.printingPermitted,
             showRouteCardHint = !content.routeCardHintDismissed,
             modifier = Modifier

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
@@ -34,6 +35,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.collectAsLazyPagingItems
 import com.drareto.iras.functionality.objectevents.entities.ChildEvent
 import com.drareto.iras.functionality.objectevents.entities.EntityIdentifier
 import com.drareto.iras.functionality.objectevents.entities.EventType
@@ -41,6 +43,7 @@ import com.drareto.iras.functionality.objectevents.entities.IrasParentEntity
 import com.drareto.iras.functionality.objectevents.entities.ParentEvent
 import com.drareto.iras.ui.common.components.IrasFilledIconButton
 import com.drareto.iras.ui.common.components.IrasFilterAppliedBadge
+import com.drareto.iras.ui.common.extension.skeletonContainer
 import com.drareto.iras.ui.common.preview.PreviewLarge
 import com.drareto.iras.ui.common.theme.AppTheme
 import com.drareto.iras.ui.common.theme.icons.Abschaltung
@@ -50,6 +53,8 @@ import com.drareto.iras.ui.common.theme.icons.ChevronRight
 import com.drareto.iras.ui.common.theme.icons.Filter
 import com.drareto.iras.ui.common.theme.icons.Fire
 import com.drareto.iras.ui.common.theme.icons.Question
+import com.drareto.iras.ui.objectdetail.tabs.reportinggroups.previews.previewEntitiesPagingData
+import com.drareto.iras.ui.objectdetail.tabs.reportinggroups.previews.previewEventsWithChildren
 import com.drareto.iras.ui.objectdetail.tabs.reportinggroups.state.DetectorGroupsEvent
 import com.drareto.iras.ui.objectdetail.tabs.reportinggroups.state.DetectorGroupsState.Content.EntitiesState
 import com.drareto.iras.ui.objectdetail.tabs.reportinggroups.state.EntityKey
@@ -225,7 +230,7 @@ internal fun DetectorGroupsList(
 }
 
 @Composable
-private fun TitleAndFilterRow(
+internal fun TitleAndFilterRow(
     activeFilters: Set<EventType>,
     showFilterPopup: Boolean,
     onShowFilterPopup: () -> Unit,
@@ -251,7 +256,7 @@ private fun TitleAndFilterRow(
             contentAlignment = Alignment.TopStart,
         ) {
             IrasFilledIconButton(
-                imageVector = Filter,
+                icon = Filter,
                 contentDescription = "Filter",
                 onClick = onShowFilterPopup,
             )
@@ -275,7 +280,7 @@ private fun TitleAndFilterRow(
 }
 
 @Composable
-private fun GroupListItem(
+internal fun GroupListItem(
     event: ParentEvent,
     isExpanded: Boolean,
     onClick: () -> Unit,
@@ -476,10 +481,57 @@ fun StatusDot(eventType: EventType?, modifier: Modifier = Modifier) {
     )
 }
 
+/**
+ * Placeholder row shown while more entities or search results load.
+ */
+@Composable
+private fun EntityLoadingSkeletonRow() {
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(vertical = AppTheme.spacings.s)
+            .skeletonContainer(shape = AppTheme.shapes.m),
+    ) {
+        Box(
+            modifier = Modifier
+                .fillMaxWidth(fraction = 0.6f)
+                .height(20.dp)
+                .background(
+                    color = AppTheme.colors.text.tritary,
+                    shape = AppTheme.shapes.s,
+                ),
+        )
+    }
+}
+
+@Composable
+private fun PaginationLoadingSkeleton() = EntityLoadingSkeletonRow()
+
+@Composable
+private fun SearchLoadingSkeleton() = EntityLoadingSkeletonRow()
+
 @PreviewLarge
 @Composable
 private fun DetectorGroupsListPreview() {
     AppTheme {
         DetectorGroupsListPreviewContent()
     }
+}
+
+@Composable
+private fun DetectorGroupsListPreviewContent() {
+    // Fixed sample events and entities; every callback is a no-op.
+    DetectorGroupsList(
+        searchFieldState = TextFieldState(),
+        events = previewEventsWithChildren(),
+        entitiesPagingItems = previewEntitiesPagingData().collectAsLazyPagingItems(),
+        entitiesState = EntitiesState.Paginated,
+        expandedGroups = emptySet(),
+        selectedEntityKey = null,
+        activeFilters = emptySet(),
+        showFilterPopup = false,
+        onEvent = {},
+        onItemSelect = {},
+        onToggleGroup = {},
+    )
 }

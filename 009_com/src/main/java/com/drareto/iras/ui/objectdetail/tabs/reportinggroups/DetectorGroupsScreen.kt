@@ -19,7 +19,6 @@ import com.drareto.iras.functionality.objectevents.entities.IrasParentEntity
 import com.drareto.iras.ui.common.components.IrasDialog
 import com.drareto.iras.ui.common.components.IrasErrorSection
 import com.drareto.iras.ui.common.components.IrasLoadingSection
-import com.drareto.iras.ui.common.components.IrasScreenLoading
 import com.drareto.iras.ui.common.preview.CompactPreview
 import com.drareto.iras.ui.common.preview.LargePreview
 import com.drareto.iras.ui.common.preview.PreviewCompact
@@ -78,7 +77,7 @@ internal fun DetectorGroupsScreen(
         DetectorGroupsState.Initial.Loading ->
             AdaptiveLayout(
                 compactContent = { IrasLoadingSection(modifier = Modifier.fillMaxSize()) },
-                largeContent = { IrasScreenLoading(modifier = Modifier.fillMaxSize()) }
+                largeContent = { IrasLoadingSection(modifier = Modifier.fillMaxSize()) }
             )
 
         is DetectorGroupsState.Initial.Error -> {
@@ -117,18 +116,18 @@ internal fun DetectorGroupsScreen(
             val additionalImageUri = state.openedImageUri
             if (additionalImageUri != null) {
                 AdditionalImageDialog(
-                    imageUri = additionalImageUri,
+                    fileUri = additionalImageUri,
                     onDismiss = { onEvent(DetectorGroupsEvent.DismissAdditionalImage) }
                 )
             } else if (state.showAdditionalFilesDialog) {
                 AdditionalFilesDialog(
                     additionalFiles = state.additionalFiles,
-                    onDismissRequest = { onEvent(DetectorGroupsEvent.DismissAdditionalFilesDialog) },
-                    onDownload = { onEvent(DetectorGroupsEvent.DownloadAdditionalFile(it)) },
+                    onDismiss = { onEvent(DetectorGroupsEvent.DismissAdditionalFilesDialog) },
+                    onDownloadFile = { onEvent(DetectorGroupsEvent.DownloadAdditionalFile(it)) },
                     documentStates = state.additionalDocumentStates,
-                    onOpen = { onEvent(DetectorGroupsEvent.OpenAdditionalFile(it)) },
-                    onRetry = { onEvent(DetectorGroupsEvent.RetryAdditionalFile(it)) },
-                    isAnyDownloading = state.isDownloadingAdditionalFile
+                    onOpenFile = { onEvent(DetectorGroupsEvent.OpenAdditionalFile(it)) },
+                    onRetryFile = { onEvent(DetectorGroupsEvent.RetryAdditionalFile(it)) },
+                    isDownloading = state.isDownloadingAdditionalFile
                 )
             }
 
@@ -138,9 +137,9 @@ internal fun DetectorGroupsScreen(
                 IrasDialog(
                     title = stringResource(Res.string.additional_document_download),
                     description = stringResource(Res.string.additional_document_error),
-                    confirmationText = stringResource(Res.string.additional_document_close),
-                    onConfirmation = { onEvent(DetectorGroupsEvent.DismissAdditionalFileDownloadError) },
-                    onDismissRequest = { onEvent(DetectorGroupsEvent.DismissAdditionalFileDownloadError) }
+                    primaryButtonText = stringResource(Res.string.additional_document_close),
+                    onPrimaryClick = { onEvent(DetectorGroupsEvent.DismissAdditionalFileDownloadError) },
+                    onDismiss = { onEvent(DetectorGroupsEvent.DismissAdditionalFileDownloadError) }
                 )
             }
 
@@ -166,9 +165,9 @@ internal fun DetectorGroupsScreen(
                             printState.message
                         else
                             stringResource(Res.string.object_detail_tab_detector_groups_print_failed_dialog_description),
-                        confirmationText = stringResource(Res.string.object_detail_tab_detector_groups_print_failed_dialog_button),
-                        onDismissRequest = { onEvent(DetectorGroupsEvent.DismissPrintFailedDialog) },
-                        onConfirmation = {
+                        primaryButtonText = stringResource(Res.string.object_detail_tab_detector_groups_print_failed_dialog_button),
+                        onDismiss = { onEvent(DetectorGroupsEvent.DismissPrintFailedDialog) },
+                        onPrimaryClick = {
                             onEvent(DetectorGroupsEvent.PrintDocuments(state.selectedEntityKey?.entityIdentifier))
                         }
                     )
@@ -178,16 +177,16 @@ internal fun DetectorGroupsScreen(
                     IrasDialog(
                         title = stringResource(Res.string.object_detail_tab_detector_groups_print_success_dialog_title),
                         description = stringResource(Res.string.object_detail_tab_detector_groups_print_success_dialog_description),
-                        confirmationText = stringResource(Res.string.object_detail_tab_detector_groups_print_success_dialog_button),
-                        onDismissRequest = { onEvent(DetectorGroupsEvent.DismissPrintSuccessDialog) },
-                        onConfirmation = { onEvent(DetectorGroupsEvent.DismissPrintSuccessDialog) }
+                        primaryButtonText = stringResource(Res.string.object_detail_tab_detector_groups_print_success_dialog_button),
+                        onDismiss = { onEvent(DetectorGroupsEvent.DismissPrintSuccessDialog) },
+                        onPrimaryClick = { onEvent(DetectorGroupsEvent.DismissPrintSuccessDialog) }
                     )
                 }
 
                 AdaptiveLayout(
                     compactContent = {
                         DetectorGroupsCompactContent(
-                            state = state,
+                            content = state,
                             searchFieldState = searchFieldState,
                             entitiesPagingItems = entitiesPagingItems,
                             onEvent = onEvent
@@ -195,7 +194,7 @@ internal fun DetectorGroupsScreen(
                     },
                     largeContent = {
                         DetectorGroupsLargeContent(
-                            state = state,
+                            content = state,
                             searchFieldState = searchFieldState,
                             entitiesPagingItems = entitiesPagingItems,
                             onEvent = onEvent

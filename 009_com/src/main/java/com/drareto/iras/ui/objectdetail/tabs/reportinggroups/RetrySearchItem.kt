@@ -2,7 +2,6 @@ package com.drareto.iras.ui.objectdetail.tabs.reportinggroups
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -13,16 +12,12 @@ import com.drareto.iras.ui.objectdetail.tabs.reportinggroups.state.DetectorGroup
 /**
  * List item that shows an error section whose retry action sends RetrySearch.
  */
-private class RetrySearchItem(
-    private val onEvent: (DetectorGroupsEvent) -> Unit,
+@Composable
+internal fun SearchErrorItem(
+    onEvent: (DetectorGroupsEvent) -> Unit,
 ) {
-
-    @Composable
-    fun LazyItemScope.Content() {
-        // Remembered against onEvent, so the retry handler stays the same instance until onEvent
-        // changes.
-        val onRetry = remember(onEvent) { { onEvent(DetectorGroupsEvent.RetrySearch) } }
-        IrasErrorSection(onRetry, Modifier.fillMaxWidth().padding(vertical = AppTheme.spacings.xl))
-    }
-
+    // Remembered against onEvent, so the retry handler stays the same instance until onEvent
+    // changes.
+    val onRetry = remember(onEvent) { { onEvent(DetectorGroupsEvent.RetrySearch) } }
+    IrasErrorSection(onRetry, Modifier.fillMaxWidth().padding(vertical = AppTheme.spacings.xl))
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import compose.icons.FontAwesomeIcons
 import compose.icons.fontawesomeicons.Solid
-import compose.icons.fontawesomeicons.solid.Xmark
+import compose.icons.fontawesomeicons.solid.Times
 
 @Composable
 internal fun SearchClearButton(searchFieldState: TextFieldState) {
@@ -19,7 +19,7 @@ internal fun SearchClearButton(searchFieldState: TextFieldState) {
         onClick = remember(searchFieldState) { { searchFieldState.edit { replace(0, length, "") } } }
     ) {
         Icon(
-            imageVector = FontAwesomeIcons.Solid.Xmark,
+            imageVector = FontAwesomeIcons.Solid.Times,
             contentDescription = null,
         )
     }

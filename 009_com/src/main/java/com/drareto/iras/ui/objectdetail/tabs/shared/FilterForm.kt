@@ -31,7 +31,7 @@ import com.drareto.iras.ui.common.components.button.secondary.IrasSecondaryButto
 import com.drareto.iras.ui.common.preview.PreviewWide
 import com.drareto.iras.ui.common.preview.WidePreview
 import com.drareto.iras.ui.common.theme.AppTheme
-import com.drareto.iras.ui.common.theme.icons.close
+import com.drareto.iras.ui.common.theme.icons.Close
 import com.drareto.iras.ui.objectdetail.tabs.objecthistory.components.LabeledDropdown
 
 import iras.ui.core.generated.resources.Res
@@ -106,7 +106,7 @@ fun FilterForm(
             // The close icon is the only way out of the form here. Apply and Clear do not call
             // onDismiss.
             Icon(
-                imageVector = close,
+                imageVector = Close,
                 contentDescription = null,
                 modifier = Modifier.clickable(onClick = onDismiss),
                 tint = AppTheme.colors.permanent.accent,

@@ -42,7 +42,7 @@ fun ObjectDocumentsTable(
 ) {
     val widthSizeClass = LocalWindowWidthSizeClass.current
 
-    val contentPadding = if (widthSizeClass.isCompact) {
+    val contentPadding = if (widthSizeClass.isCompact()) {
         AppTheme.spacings.xxl
     } else {
         AppTheme.spacings.fourXl
@@ -97,15 +97,17 @@ fun ObjectDocumentsTable(
                 state = listState
             ) {
                 // The header stays pinned at the top while the rows scroll beneath it.
-                stickyHeader { ObjectDocumentsHeader(headers) }
+                stickyHeader { DocumentHeaderRow(headers) }
 
                 items(objectDocuments) { objectDocument ->
-                    ObjectDocumentRow(
+                    DocumentRow(
                         objectDocument = objectDocument,
-                        shareDocumentState = shareDocumentState,
-                        deleteDocumentState = deleteDocumentState,
-                        onDownloadClick = onDownloadClick,
-                        onDeleteClick = onDeleteClick
+                        isDownloadLoading = shareDocumentState is ShareDocumentState.Loading &&
+                            shareDocumentState.params?.fileToken == objectDocument.token,
+                        isDeleteLoading = deleteDocumentState is DeleteDocumentState.Loading &&
+                            deleteDocumentState.token == objectDocument.token,
+                        onDownloadClick = { onDownloadClick(objectDocument) },
+                        onDeleteClick = if (objectDocument.isDeletable) { { onDeleteClick(objectDocument) } } else null
                     )
                 }
             }

@@ -9,24 +9,24 @@ import com.drareto.iras.ui.objectdetail.tabs.documents.state.ShareDocumentState
 
 class ObjectDocumentsScreenPreviewProvider : PreviewParameterProvider<ObjectDocumentsState> {
     /**
-     * Yields two previews: a filled table with all five headers, idle share and delete, no refresh
-     * and a hidden delete action; and the initial loading state. No error preview is included.
+     * Yields two previews: a filled table with all five headers, idle share and delete and no
+     * dialogs; and the initial loading state. No error preview is included.
      */
     override val values: Sequence<ObjectDocumentsState> = sequenceOf(
         ObjectDocumentsState.Data.Content(
-            tableHeaders = listOf(
+            headers = listOf(
                 ObjectDocumentHeader.Date,
                 ObjectDocumentHeader.Time,
                 ObjectDocumentHeader.Name,
                 ObjectDocumentHeader.Format,
                 ObjectDocumentHeader.User
             ),
-            objectDocumentFiles = PreviewObjectDocumentItems.items,
+            objectDocuments = PreviewObjectDocumentItems.items,
             shareDocumentState = ShareDocumentState.Idle,
             deleteDocumentState = DeleteDocumentState.Idle,
-            isRefreshing = false,
-            showDeleteAction = false,
-            isGetObjectDocumentsLoading = false
+            showDeleteDialog = false,
+            showDownloadErrorDialog = false,
+            showDeleteErrorDialog = false
         ),
         ObjectDocumentsState.Initial.Loading
     )

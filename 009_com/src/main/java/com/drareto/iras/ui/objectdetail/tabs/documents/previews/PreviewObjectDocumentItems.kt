@@ -8,39 +8,39 @@ import com.drareto.iras.functionality.objectevents.entities.ObjectDocumentFile
  */
 object PreviewObjectDocumentItems {
     /**
-     * The samples mix true and false for wasDocumentDeleted so both variants appear.
+     * The samples mix true and false for isDeletable so both variants appear.
      */
     val historyExport = ObjectDocumentFile(
-        descriptor = "Doc_F32452345",
+        token = "Doc_F32452345",
         name = "History Export",
         format = "pdf",
         mimeType = "application/pdf",
         date = "24.09.2025",
         time = "10:34:56",
-        username = "Admin_1234",
-        wasDocumentDeleted = true
+        user = "Admin_1234",
+        isDeletable = true
     )
 
     val eventLog = ObjectDocumentFile(
-        descriptor = "Doc_F32452145",
+        token = "Doc_F32452145",
         name = "Event Log",
         format = "csv",
         mimeType = "text/comma-separated-values",
         date = "23.09.2025",
         time = "08:12:30",
-        username = "User_5678",
-        wasDocumentDeleted = false
+        user = "User_5678",
+        isDeletable = false
     )
 
     val configurationBackup = ObjectDocumentFile(
-        descriptor = "Doc_F13242345",
+        token = "Doc_F13242345",
         name = "Configuration Backup",
         format = "json",
         mimeType = "application/json",
         date = "22.09.2025",
         time = "14:45:00",
-        username = "Admin_1234",
-        wasDocumentDeleted = true
+        user = "Admin_1234",
+        isDeletable = true
     )
 
     /**

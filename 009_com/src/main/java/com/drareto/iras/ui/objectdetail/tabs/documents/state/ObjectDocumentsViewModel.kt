@@ -66,8 +66,8 @@ class ObjectDocumentsViewModel @Inject constructor(
     private val shareDocument: ParamSubmittable<DownloadParams, Unit> = submittable { params: DownloadParams ->
         shareObjectDocumentFileUseCase(
             objectId = objectId,
-            tokenId = params.fileToken,
-            fileName = params.filePrefix,
+            fileToken = params.fileToken,
+            filePrefix = params.filePrefix,
             fileExtension = params.fileExtension,
             mimeType = params.mimeType
         ).onEach { event ->
@@ -85,7 +85,7 @@ class ObjectDocumentsViewModel @Inject constructor(
     private val deleteDocument: ParamSubmittable<String, Unit> = submittable { fileToken: String ->
         deleteObjectDocumentFileUseCase(
             objectId = objectId,
-            tokenId = fileToken
+            fileToken = fileToken
         ).onEach { event ->
             when (event) {
                 is LoadingEvent.Success -> {
@@ -136,24 +136,24 @@ class ObjectDocumentsViewModel @Inject constructor(
                     val headerResult = buildHeaders()
 
                     ObjectDocumentsState.Data.Content(
-                        header = headerResult,
-                        documentResult = refreshState.data,
+                        headers = headerResult,
+                        objectDocuments = refreshState.data,
                         shareDocumentState = when (shareState) {
                             is SubmitLoadingState.Loading -> ShareDocumentState.Loading(downloadParams)
                             is SubmitLoadingState.Error -> ShareDocumentState.Error(shareState.reason)
                             is SubmitLoadingState.Idle,
                             is SubmitLoadingState.Success -> ShareDocumentState.Idle
                         },
-                        deleteState = when (deleteState) {
+                        deleteDocumentState = when (deleteState) {
                             is SubmitLoadingState.Loading -> DeleteDocumentState.Loading(pendingDelete)
                             is SubmitLoadingState.Error -> DeleteDocumentState.Error(deleteState.reason)
 
                             is SubmitLoadingState.Idle,
                             is SubmitLoadingState.Success -> DeleteDocumentState.Idle
                         },
-                        isDeleteDialogShown =  isDeleteDialogShown,
-                        shouldOpenShareSheet = downloadParams != null,
-                        deleteError = pendingDelete != null
+                        showDeleteDialog =  isDeleteDialogShown,
+                        showDownloadErrorDialog = downloadParams != null,
+                        showDeleteErrorDialog = pendingDelete != null
                     )
                 }
             }

@@ -147,15 +147,15 @@ class ObjectNotificationSettingsViewModel @Inject constructor(
                     subscribePushSubmittableState is SubmitLoadingState.Loading || unsubscribePushSubmittableState is SubmitLoadingState.Loading
 
                 ObjectNotificationSettingsState.Data.Content(
-                    objectUsername = irasObject.username,
-                    objectLocation = irasObject.url,
-                    tabState = NotificationSettingsState(
-                        isPushEnabled = isPushEnabled,
-                        isSendingTestPush = testPushSubmittableState is SubmitLoadingState.Loading
+                    username = irasObject.username,
+                    objectUrl = irasObject.url,
+                    notificationSectionState = NotificationSettingsState(
+                        isPushNotificationEnabled = isPushEnabled,
+                        isTestPushLoading = testPushSubmittableState is SubmitLoadingState.Loading
                     ),
                     showPermissionDeniedDialog = showPermissionDeniedDialog,
-                    pushSubscribeError = submitError,
-                    isPushSubmitting = isSubmitting
+                    submitError = submitError,
+                    isSubmitting = isSubmitting
                 )
             }
         }
@@ -202,7 +202,7 @@ class ObjectNotificationSettingsViewModel @Inject constructor(
             }
 
             is ObjectNotificationSettingsEvent.DismissSubmitError -> {
-                // Resetting both clears pushSubscribeError, since either one can supply it.
+                // Resetting both clears submitError, since either one can supply it.
                 subscribePushSubmittable.reset()
                 unsubscribePushSubmittable.reset()
             }

@@ -13,24 +13,24 @@ import iras.ui.core.generated.resources.Res
 class AdditionalFilesPreviewProvider : PreviewParameterProvider<AdditionalFilesPreviewState> {
 
     /**
-     * Three files with distinct contentType values. The document maps below key their entries by
+     * Three files with distinct fileKey values. The document maps below key their entries by
      * these same strings, and "other" never gets an entry.
      */
     private val files = listOf(
         EntityAdditionalFile(
-            contentType = "pdf",
-            title = "Brandschutzplan Erdgeschoss",
-            extension = "pdf",
+            fileKey = "pdf",
+            fileName = "Brandschutzplan Erdgeschoss",
+            fileExtension = "pdf",
         ),
         EntityAdditionalFile(
-            contentType = "image",
-            title = "Foto Eingangsbereich",
-            extension = "jpg",
+            fileKey = "image",
+            fileName = "Foto Eingangsbereich",
+            fileExtension = "jpg",
         ),
         EntityAdditionalFile(
-            contentType = "other",
-            title = "Melderverzeichnis",
-            extension = "csv",
+            fileKey = "other",
+            fileName = "Melderverzeichnis",
+            fileExtension = "csv",
         ),
     )
 
@@ -44,19 +44,19 @@ class AdditionalFilesPreviewProvider : PreviewParameterProvider<AdditionalFilesP
             files = files,
             documents = mapOf(
                 "pdf" to AdditionalDocumentState.Ready(
-                    payload = "file:///preview.pdf",
-                    previewImagePath = Res.getUri("drawable/laufkarte_placeholder.png"),
+                    fileUri = "file:///preview.pdf",
+                    previewUri = Res.getUri("drawable/laufkarte_placeholder.png"),
                 ),
                 "image" to AdditionalDocumentState.Ready(
-                    payload = Res.getUri("drawable/laufkarte_placeholder.png"),
-                    previewImagePath = Res.getUri("drawable/laufkarte_placeholder.png"),
+                    fileUri = Res.getUri("drawable/laufkarte_placeholder.png"),
+                    previewUri = Res.getUri("drawable/laufkarte_placeholder.png"),
                 ),
             )
         ),
         AdditionalFilesPreviewState(
             files = files,
             documents = mapOf(
-                "pdf" to AdditionalDocumentState.Ready(payload = "file:///preview.pdf", previewImagePath = null),
+                "pdf" to AdditionalDocumentState.Ready(fileUri = "file:///preview.pdf", previewUri = null),
                 "image" to AdditionalDocumentState.Error(reason = ErrorReason.Unspecified("Preview error")),
             )
         ),

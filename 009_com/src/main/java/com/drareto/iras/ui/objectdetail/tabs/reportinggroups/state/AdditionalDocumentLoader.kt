@@ -41,7 +41,7 @@ fun loadAdditionalDocumentStates(
     }
 
     // Retry keys for files that are neither PDFs nor images are ignored.
-    val previewableFiles = files.filter { it.isPdf || it.isImage }
+    val previewableFiles = files.filter { it.isPdf() || it.isImage() }
     emitAll(
         // All previewable files load once the first time the section becomes visible;
         // each retry key reloads only the matching file.
@@ -56,7 +56,7 @@ fun loadAdditionalDocumentStates(
                         is LoadingEvent.Error -> AdditionalDocumentState.Error(event.reason)
                         is LoadingEvent.Success -> AdditionalDocumentState.Ready(
                             event.data,
-                            if (file.isImage) {
+                            if (file.isImage()) {
                                 event.data
                             } else {
                                 try {

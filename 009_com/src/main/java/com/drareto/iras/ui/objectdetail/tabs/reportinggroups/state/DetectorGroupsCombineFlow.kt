@@ -3,12 +3,14 @@ package com.drareto.iras.ui.objectdetail.tabs.reportinggroups.state
 import com.drareto.iras.functionality.core.utils.loading.ErrorReason
 import com.drareto.iras.functionality.core.utils.loading.LoadingEvent
 import com.drareto.iras.functionality.objectevents.entities.EntityDetailWithPreview
+import com.drareto.iras.functionality.objectevents.entities.EventType
+import com.drareto.iras.functionality.objectevents.entities.ParentEvent
 import com.drareto.iras.functionality.objectevents.entities.PrintRouteCardState
 import com.drareto.iras.functionality.objectrights.entities.Feature
 import com.drareto.iras.functionality.objectrights.entities.ObjectRights
 import com.drareto.iras.functionality.objectrights.entities.Permission
 import com.drareto.iras.ui.common.loading.refresh.RefreshLoadingState
-import com.drareto.iras.ui.common.loading.refresh.getErrorOrNull
+import com.drareto.iras.ui.common.loading.refresh.errorOrNull
 import com.drareto.iras.ui.common.loading.submit.SubmitLoadingState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -26,18 +28,18 @@ private class DetectorGroupsCombineFlow(
         // combine waits until every flow has emitted once. After that, any change rebuilds the
         // whole state from the latest values.
         combine(*flows) {
-            val eventsState = it[0] as RefreshLoadingState<List<EntityById.Abnormality.DetectorGroup>>
+            val eventsState = it[0] as RefreshLoadingState<List<ParentEvent>>
             val selectedEntity = it[1] as EntityKey?
-            val expandedEntityTypes = it[2] as Set<DetectorGroupEntityType>
+            val expandedEntityTypes = it[2] as Set<EntityKey>
             val searchQuery = it[3] as String
             val entitiesScrollCanScroll = it[4] as DetectorGroupsState.Content.EntitiesState
-            val selectedEventFilters = it[5] as Set<EventFilter>
+            val selectedEventFilters = it[5] as Set<EventType>
             val isFilterPopupVisible = it[6] as Boolean
             val entityDetailState = it[7] as SubmitLoadingState<EntityDetailWithPreview>
             val routeCardDownloadState = it[8] as SubmitLoadingState<Unit>
             val additionalFileDownloadState = it[9] as SubmitLoadingState<Unit>
             // first: page dim visibility, second: file map, third: updated file name
-            val swipeableImagesProvider = it[10] as Triple<Boolean, Map<*, *>, String?>
+            val swipeableImagesProvider = it[10] as Triple<Boolean, Map<String, AdditionalDocumentState>, String?>
             val printSuccessDialogDismissed = it[11] as Boolean
             val printRouteCardState = it[12] as SubmitLoadingState<PrintRouteCardState>
             val objectRightsState = it[13] as LoadingEvent<ObjectRights>
@@ -57,20 +59,20 @@ private class DetectorGroupsCombineFlow(
                 }
                 DetectorGroupsState.Content(
                     events = filteredGroups,
-                    openedDetail = selectedEntity,
-                    expandedEntityTypes = expandedEntityTypes,
-                    searchInput = searchQuery,
+                    selectedEntityKey = selectedEntity,
+                    expandedGroups = expandedEntityTypes,
+                    searchQuery = searchQuery,
                     entitiesState = entitiesScrollCanScroll,
-                    selectedEventFilters = selectedEventFilters,
-                    isFilterPopupVisible = isFilterPopupVisible,
+                    activeFilters = selectedEventFilters,
+                    showFilterPopup = isFilterPopupVisible,
                     entityDetailState = entityDetailState.toEntityDetailState(),
-                    isRouteCardDownloading = routeCardDownloadState is SubmitLoadingState.Loading,
-                    isAdditionalFileDownloading = additionalFileDownloadState is SubmitLoadingState.Loading,
+                    isDownloadingRouteCard = routeCardDownloadState is SubmitLoadingState.Loading,
+                    isDownloadingAdditionalFile = additionalFileDownloadState is SubmitLoadingState.Loading,
                     additionalFileDownloadError = (additionalFileDownloadState as? SubmitLoadingState.Error)?.reason,
-                    pageDimIsVisible = swipeableImagesProvider.first,
-                    swipeableImages = swipeableImagesProvider.second,
-                    updatedFileName = swipeableImagesProvider.third,
-                    printRouteCardState = when (printRouteCardState) {
+                    showAdditionalFilesDialog = swipeableImagesProvider.first,
+                    additionalDocumentStates = swipeableImagesProvider.second,
+                    openedImageUri = swipeableImagesProvider.third,
+                    printState = when (printRouteCardState) {
                         // Idle maps to null, so no print state is shown.
                         SubmitLoadingState.Idle -> null
                         SubmitLoadingState.Loading -> EntityPrintState.Loading
@@ -84,7 +86,7 @@ private class DetectorGroupsCombineFlow(
                     printSuccessDialogDismissed = printSuccessDialogDismissed,
                     printFailedDialogDismissed = printingFailedDialogDismissed,
                     routeCardHintDismissed = routeCardHintDismissed,
-                    hasRights = objectRightsState.data.hasPermission(
+                    printingPermitted = objectRightsState.data.hasPermission(
                         feature = Feature.Overview,
                         permission = Permission.View
                     ),
@@ -96,7 +98,7 @@ private class DetectorGroupsCombineFlow(
                 } else {
                     // Falls back to a generic reason when the events state holds no error.
                     DetectorGroupsState.Initial.Error(
-                        getErrorOrNull(eventsState) ?: ErrorReason.Unspecified("Unknown error of Detector Groups"),
+                        eventsState.errorOrNull ?: ErrorReason.Unspecified("Unknown error of Detector Groups"),
                     )
                 }
             }

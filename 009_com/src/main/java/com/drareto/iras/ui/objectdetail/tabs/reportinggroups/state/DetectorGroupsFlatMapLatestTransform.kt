@@ -14,7 +14,7 @@ private suspend fun DetectorGroupsViewModel.transformLatestEntities(
     val flow = if (query.isBlank()) {
         flowOf(DetectorGroupsState.Content.EntitiesState.Paginated)
     } else {
-        flow(searchedEntitiesState(query))
+        flow(SearchedEntitiesFlowBuilder(this, query))
     }
 
     collector.emitAll(flow)

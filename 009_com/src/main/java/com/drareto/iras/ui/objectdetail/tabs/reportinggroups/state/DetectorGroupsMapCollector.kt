@@ -5,7 +5,7 @@ import com.drareto.iras.functionality.objectevents.entities.EntityDetailWithPrev
 import com.drareto.iras.ui.common.loading.submit.SubmitLoadingState
 import kotlinx.coroutines.flow.FlowCollector
 
-private class DetectorGroupsMapCollector<T>(
+internal class DetectorGroupsMapCollector<T>(
     private val downstream: FlowCollector<List<EntityAdditionalFile>>,
 ) : FlowCollector<T> {
 

@@ -31,7 +31,13 @@ import com.drareto.iras.functionality.objectrights.use.cases.FetchObjectRightsUs
 import com.drareto.iras.functionality.tracking.entities.EntityDetailTrackingEvent
 import com.drareto.iras.functionality.tracking.entities.TrackingResourceType
 import com.drareto.iras.functionality.tracking.use.cases.TrackEventUseCase
+import com.drareto.iras.functionality.core.utils.loading.LoadingEvent
+import com.drareto.iras.functionality.objectrights.entities.Feature
+import com.drareto.iras.functionality.objectrights.entities.ObjectRights
+import com.drareto.iras.functionality.objectrights.entities.Permission
+import com.drareto.iras.ui.common.loading.refresh.RefreshLoadingState
 import com.drareto.iras.ui.common.loading.refresh.Refreshable
+import com.drareto.iras.ui.common.loading.submit.SubmitLoadingState
 import com.drareto.iras.ui.common.loading.refresh.refreshable
 import com.drareto.iras.ui.common.loading.submit.ParamSubmittable
 import com.drareto.iras.ui.common.loading.submit.submittable
@@ -73,12 +79,12 @@ import org.koin.android.annotation.KoinViewModel
  */
 @KoinViewModel
 public class DetectorGroupsViewModel(
-    private val searchEntitiesByObjectIdUseCase: SearchEntitiesByObjectIdUseCase,
+    internal val searchEntitiesByObjectIdUseCase: SearchEntitiesByObjectIdUseCase,
     private val downloadRouteCardFileUseCase: DownloadRouteCardFileUseCase,
     private val downloadAdditionalFileUseCase: DownloadAdditionalFileUseCase,
     private val setRouteCardHintSeenUseCase: SetRouteCardHintSeenUseCase,
     private val trackEventUseCase: TrackEventUseCase,
-    private val appNavigator: AppNavigator,
+    internal val appNavigator: AppNavigator,
     getEntityDetailWithPreviewUseCase: GetEntityDetailWithPreviewUseCase,
     fetchObjectRightsUseCase: FetchObjectRightsUseCase,
     getCachedObjectEventsByIdUseCase: GetCachedObjectEventsByIdUseCase,
@@ -95,7 +101,7 @@ public class DetectorGroupsViewModel(
      * ViewModel.
      */
     private val args: ObjectDetailNavArgs = ObjectDetailRoute.from(savedStateHandle).args
-    private val objectId: IrasObjectId = IrasObjectId(args.objectId)
+    internal val objectId: IrasObjectId = IrasObjectId(args.objectId)
 
     /**
      * A null value means no entity detail is open.
@@ -109,7 +115,7 @@ public class DetectorGroupsViewModel(
     private val activeFilters: MutableStateFlow<Set<EventType>> = MutableStateFlow(value = emptySet())
 
     private val showFilterPopup: MutableStateFlow<Boolean> = MutableStateFlow(value = false)
-    private val routeCardFile: MutableStateFlow<String?> = MutableStateFlow<String?>(null)
+    internal val routeCardFile: MutableStateFlow<String?> = MutableStateFlow<String?>(null)
     private val showAdditionalFilesDialog: MutableStateFlow<Boolean> = MutableStateFlow(value = false)
     private val openedImageUri: MutableStateFlow<String?> = MutableStateFlow<String?>(null)
     /**
@@ -120,12 +126,12 @@ public class DetectorGroupsViewModel(
     private val entityDetailSubmittable: ParamSubmittable<EntityIdentifier, EntityDetailWithPreview> =
         submittable { entityIdentifier ->
             getEntityDetailWithPreviewUseCase(objectId, entityIdentifier)
-                .onEach { detail -> routeCardFile.update { detail.routeCardFile } }
+                .onEach(EntityDetailSubmittableCollector(this))
         }
 
     private val routeCardDownloadSubmittable: ParamSubmittable<String, String> = submittable { fileToken ->
         downloadRouteCardFileUseCase(objectId, fileToken)
-            .onEach { fileUri -> appNavigator.navigateTo(NavTarget.PdfViewer(documentUri = fileUri)) }
+            .onEach(RouteCardDownloadSubmittableCollector(this))
     }
 
     private val additionalFileDownloadSubmittable: ParamSubmittable<EntityAdditionalFile, String> =
@@ -139,14 +145,14 @@ public class DetectorGroupsViewModel(
      * pulls this in through additionalFilesUiState.
      */
     private val additionalDocumentStates: StateFlow<Map<String, AdditionalDocumentState>> =
-        entityDetailSubmittable
-            .flow
-            .map { detailState -> (detailState as? ObjectDownloadState.Success)?.data?.additionalFiles.orEmpty() }
-            .loadAdditionalDocumentStates(
-                dialogVisibleFlow = showAdditionalFilesDialog,
+        loadAdditionalDocumentStates(
+            files = entityDetailSubmittable
+                .flow
+                .map { detailState -> (detailState as? SubmitLoadingState.Success)?.data?.detail?.additionalFiles.orEmpty() },
+                isVisible = showAdditionalFilesDialog,
                 retries = documentRetries,
                 download = { file -> downloadAdditionalFileUseCase(objectId, file, false) },
-                onDownloadError = { _, _ -> },
+                createPdfPreview = AdditionalDocumentPreviewCreator,
             ).stateIn(
                 scope = viewModelScope,
                 started = SharingStarted.WhileSubscribed(stopTimeoutMillis = DetectorGroupsViewModel.STOP_TIMEOUT_MS),
@@ -195,30 +201,21 @@ public class DetectorGroupsViewModel(
     private val searchedEntitiesState: Flow<EntitiesState> = searchQuery
         .flatMapLatest { searchTerm ->
             flow {
-                // A blank query emits None at once, with no delay. flatMapLatest cancels any
+                // A blank query emits Paginated at once, with no delay. flatMapLatest cancels any
                 // pending delay or search as soon as the text changes.
                 when (searchTerm.isBlank()) {
-                    true -> emit(value = EntitiesState.None)
+                    true -> emit(value = EntitiesState.Paginated)
                     false -> {
                         // Wait for typing to settle before searching; a newer query cancels this one.
                         delay(timeMillis = DetectorGroupsViewModel.SEARCH_DEBOUNCE_MS)
                         // Loading is emitted only after the debounce, so the list does not flicker
                         // between keystrokes.
-                        emit(value = EntitiesState.Loading)
+                        emit(value = EntitiesState.SearchLoading)
                         emitAll(
                             flow = searchEntitiesByObjectIdUseCase(
                                 objectId = objectId,
                                 searchTerm = searchTerm,
-                            ).map { result ->
-                                when (result) {
-                                    is SearchEntitiesResult.Loading -> EntitiesState.Loading
-                                    is SearchEntitiesResult.Success -> EntitiesState.Success(
-                                        data = result.entities,
-                                        hasMorePages = result.hasMorePages,
-                                    )
-                                    is SearchEntitiesResult.Error -> EntitiesState.Error(error = result.error)
-                                }
-                            },
+                            ).toEntitiesState(),
                         )
                     }
                 }
@@ -230,8 +227,8 @@ public class DetectorGroupsViewModel(
      * because its lambda runs on submit, after construction. They must stay above [state], which
      * reads them while it is being initialised.
      */
-    private val printFailedDialogDismissed: MutableStateFlow<Boolean> = MutableStateFlow(value = false)
-    private val printSuccessDialogDismissed: MutableStateFlow<Boolean> = MutableStateFlow(value = false)
+    internal val printFailedDialogDismissed: MutableStateFlow<Boolean> = MutableStateFlow(value = false)
+    internal val printSuccessDialogDismissed: MutableStateFlow<Boolean> = MutableStateFlow(value = false)
 
     /** Aggregated UI state combining all source flows. */
     @Suppress("UNCHECKED_CAST")
@@ -261,32 +258,47 @@ public class DetectorGroupsViewModel(
             // triple, 11 print success dismissed, 12 print, 13 rights, 14 print failed dismissed,
             // 15 hint. Reordering the inputs above without changing these indices breaks the casts
             // at runtime.
-            when (val refreshableState = values[0] as RefreshableState<List<ParentEvent>>) {
+            when (val refreshableState = values[0] as RefreshLoadingState<List<ParentEvent>>) {
                 // An error or loading state for the events discards every other input, so no
                 // content fields are shown.
-                RefreshableState.Error -> DetectorGroupsState.Initial.Error
-                is RefreshableState.Loaded -> DetectorGroupsState.Content(
-                    isRefreshing = refreshableState.isRefreshing,
-                    events = refreshableState.data,
-                    selectedGroup = values[1] as EntityKey?,
+                is RefreshLoadingState.Initial.Error -> DetectorGroupsState.Initial.Error(refreshableState.reason)
+                is RefreshLoadingState.Data -> DetectorGroupsState.Content(
+                    // The search term is applied first, then the event-type filter narrows the
+                    // result further.
+                    events = refreshableState.data
+                        .filterBySearchTerm(values[3] as String)
+                        .filterByEventType(values[5] as Set<EventType>),
+                    selectedEntityKey = values[1] as EntityKey?,
                     expandedGroups = values[2] as Set<EntityKey>,
                     searchQuery = values[3] as String,
-                    searchedEntities = values[4] as EntitiesState,
-                    showFilterChips = values[6] as Boolean,
-                    selectedFilters = values[5] as Set<EventType>,
-                    entityDetailState = values[7] as ObjectDownloadState<EntityDetailWithPreview>,
-                    routeCardFileState = values[8] as ObjectDownloadState<String>,
+                    entitiesState = values[4] as EntitiesState,
+                    showFilterPopup = values[6] as Boolean,
+                    activeFilters = values[5] as Set<EventType>,
+                    entityDetailState = (values[7] as SubmitLoadingState<EntityDetailWithPreview>).toEntityDetailState(),
+                    isDownloadingRouteCard = values[8] is SubmitLoadingState.Loading,
                     showAdditionalFilesDialog = additionalFilesDialog.first,
                     additionalDocumentStates = additionalFilesDialog.second,
                     openedImageUri = additionalFilesDialog.third,
-                    additionalFileDownloadState = values[9] as ObjectDownloadState<String>,
-                    printSuccessDismissed = values[11] as Boolean,
-                    printFailedDismissed = values[14] as Boolean,
-                    routeCardPrintState = values[12] as PrintRouteCardState,
-                    objectRightsState = values[13] as ObjectRightsState,
-                    hasSeenRouteCardHint = values[15] as Boolean,
+                    isDownloadingAdditionalFile = values[9] is SubmitLoadingState.Loading,
+                    additionalFileDownloadError = (values[9] as? SubmitLoadingState.Error)?.reason,
+                    printSuccessDialogDismissed = values[11] as Boolean,
+                    printFailedDialogDismissed = values[14] as Boolean,
+                    printState = when (val printRouteCardState = values[12] as SubmitLoadingState<PrintRouteCardState>) {
+                        // Idle maps to null, so no print state is shown.
+                        SubmitLoadingState.Idle -> null
+                        SubmitLoadingState.Loading -> EntityPrintState.Loading
+                        is SubmitLoadingState.Error -> EntityPrintState.Error.Request(printRouteCardState.reason)
+                        is SubmitLoadingState.Success -> if (printRouteCardState.data is PrintRouteCardState.Success) {
+                            EntityPrintState.Success
+                        } else {
+                            EntityPrintState.Error.Printing(printRouteCardState.data.message)
+                        }
+                    },
+                    printingPermitted = (values[13] as? LoadingEvent.Success<ObjectRights>)?.data
+                        ?.hasPermission(Feature.Overview, Permission.View) == true,
+                    routeCardHintDismissed = values[15] as Boolean,
                 )
-                RefreshableState.Loading -> DetectorGroupsState.Initial.Loading
+                RefreshLoadingState.Initial.Loading -> DetectorGroupsState.Initial.Loading
             }
         }.stateIn(
             scope = viewModelScope,
@@ -368,7 +380,7 @@ public class DetectorGroupsViewModel(
                         // A PDF leaves the screen, so the dialog is closed. An image is shown on
                         // top of the dialog, so the dialog stays open.
                         event.file.isPdf() -> {
-                            appNavigator.navigateTo(NavTarget.PdfViewer(documentUri = document.fileUri))
+                            appNavigator.navigateTo(NavTarget.PdfViewer(uri = document.fileUri))
                             showAdditionalFilesDialog.update { false }
                         }
 

@@ -15,9 +15,7 @@ internal class SearchedEntitiesFlowBuilder(
         // search call.
         delay(2000)
         collector.emitAll(
-            toEntitiesState(
-                viewModel.searchEntitiesByObjectIdUseCase(viewModel.objectId, query),
-            ),
+            viewModel.searchEntitiesByObjectIdUseCase(viewModel.objectId, query).toEntitiesState(),
         )
     }
 }
