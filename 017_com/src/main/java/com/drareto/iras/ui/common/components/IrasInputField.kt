@@ -16,7 +16,6 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.text.input.InputTransformation
-import androidx.compose.foundation.text.input.KeyboardActionHandler
 import androidx.compose.foundation.text.input.OutputTransformation
 import androidx.compose.foundation.text.input.TextFieldDecorator
 import androidx.compose.foundation.text.input.TextFieldLineLimits
@@ -279,7 +278,7 @@ fun IrasInputField(
             textStyle = textStyle.copy(color = textColor),
             keyboardOptions = keyboardOptions,
             onKeyboardAction = onKeyboardAction?.let { action ->
-                KeyboardActionHandler(action)
+                IrasInputFieldKeyboardActionHandler(action)
             },
             lineLimits = if (singleLine) {
                 TextFieldLineLimits.SingleLine

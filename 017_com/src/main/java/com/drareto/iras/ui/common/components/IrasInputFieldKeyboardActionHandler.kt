@@ -5,7 +5,7 @@ import androidx.compose.foundation.text.input.KeyboardActionHandler
 /**
  * Hands each keyboard action to the lambda, which decides whether to call performDefaultAction.
  */
-private class IrasInputFieldKeyboardActionHandler(
+internal class IrasInputFieldKeyboardActionHandler(
     private val onKeyboardAction: (performDefaultAction: () -> Unit) -> Unit
 ) : KeyboardActionHandler {
     override fun onKeyboardAction(performDefaultAction: () -> Unit) {
