@@ -24,6 +24,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -32,6 +33,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
@@ -42,6 +44,7 @@ import com.drareto.iras.ui.common.components.button.primary.IrasPrimarySwitchBut
 import com.drareto.iras.ui.common.preview.PreviewCompact
 import com.drareto.iras.ui.common.preview.PreviewLarge
 import com.drareto.iras.ui.common.theme.AppTheme
+import com.drareto.iras.ui.objectdetail.tabs.custombuttons.preview.PreviewCustomButtonItems
 import com.drareto.iras.ui.objectdetail.tabs.custombuttons.state.CustomButtonGroupUiModel
 import com.drareto.iras.ui.objectdetail.tabs.custombuttons.state.CustomButtonUiModel
 import com.drareto.iras.ui.objectdetail.tabs.custombuttons.state.CustomButtonsEvent
@@ -52,6 +55,7 @@ import iras.ui.core.generated.resources.custom_buttons_switch_off
 import iras.ui.core.generated.resources.custom_buttons_switch_on
 import iras.ui.core.generated.resources.general_ok
 import iras.ui.core.generated.resources.object_detail_tab_custom_buttons_title
+import iras.ui.core.generated.resources.object_tabs_no_selection_found
 
 import org.jetbrains.compose.resources.stringResource
 
@@ -63,7 +67,7 @@ private val CUSTOM_BUTTON_TILE_HEIGHT = 192.dp
 private val SWITCH_LOADING_INDICATOR_SIZE = 32.dp
 
 @Composable
-fun CustomButtonsCompactContent(
+internal fun CustomButtonsCompactContent(
     state: CustomButtonsState.Data.Content,
     onEvent: (CustomButtonsEvent) -> Unit,
     modifier: Modifier = Modifier,
@@ -79,7 +83,7 @@ fun CustomButtonsCompactContent(
 }
 
 @Composable
-fun CustomButtonsLargeContent(
+internal fun CustomButtonsLargeContent(
     state: CustomButtonsState.Data.Content,
     onEvent: (CustomButtonsEvent) -> Unit,
     modifier: Modifier = Modifier,
@@ -112,10 +116,10 @@ private fun CustomButtonsContent(
     if (activeButtonTitle != null) {
         IrasDialog(
             title = stringResource(Res.string.object_detail_tab_custom_buttons_title),
-            text = activeButtonTitle,
-            onDismissRequest = { expandedButtonTitle.value = null },
-            confirmButtonText = stringResource(Res.string.general_ok),
-            onConfirm = { expandedButtonTitle.value = null },
+            description = activeButtonTitle,
+            onDismiss = { expandedButtonTitle.value = null },
+            primaryButtonText = stringResource(Res.string.general_ok),
+            onPrimaryClick = { expandedButtonTitle.value = null },
         )
     }
 
@@ -296,6 +300,46 @@ private fun CustomButtonGroupCountBadge(
 }
 
 /**
+ * Shown instead of the grid when the selected group has no buttons.
+ */
+@Composable
+private fun CustomButtonsEmptyState(
+    modifier: Modifier = Modifier,
+) {
+    Box(modifier = modifier, contentAlignment = Alignment.Center) {
+        Text(
+            text = stringResource(Res.string.object_tabs_no_selection_found),
+            style = AppTheme.typography.body1,
+            color = AppTheme.colors.text.secondary,
+            textAlign = TextAlign.Center,
+        )
+    }
+}
+
+/**
+ * Grid cell for buttons[index]: a switch sends ToggleButton with the new value, a push button
+ * sends PressButton, and a tap on the title opens the full-title dialog.
+ */
+@Composable
+private fun CustomButtonsGridItem(
+    buttons: List<CustomButtonUiModel>,
+    index: Int,
+    state: CustomButtonsState.Data.Content,
+    onEvent: (CustomButtonsEvent) -> Unit,
+    expandedButtonTitle: MutableState<String?>,
+) {
+    val button = buttons[index]
+    CustomButtonTile(
+        button = button,
+        canOperate = state.canOperate,
+        isLoading = button.index in state.loadingButtonIds,
+        onToggle = { checked -> onEvent(CustomButtonsEvent.ToggleButton(index = button.index, state = checked)) },
+        onPress = { onEvent(CustomButtonsEvent.PressButton(index = button.index)) },
+        onTitleClick = { expandedButtonTitle.value = button.title },
+    )
+}
+
+/**
  * Tile for a single custom button. The border thickens and switches to
  * [permanent.accentLight] while the LED or the button state is on. The title is clickable
  * and clamped to two lines with an ellipsis so it doesn't overlap the LED / time chips.
@@ -339,7 +383,7 @@ private fun CustomButtonTile(
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.spacedBy(AppTheme.spacings.s),
         ) {
-            LedStatusChip(led = button.led)
+            LedStatusChip(active = button.led)
             // This spacer pushes the time chip to the far end, opposite the LED chip.
             Spacer(Modifier.weight(1f))
             // The time chip is only drawn for a positive remaining time; zero or negative values
@@ -372,8 +416,8 @@ private fun CustomButtonTile(
                 enabled = canOperate,
                 shape = AppTheme.shapes.m,
                 isLoading = isLoading,
-                maxLines = 1,
-                overflow = TextOverflow.Ellipsis,
+                textMaxLines = 1,
+                textOverflow = TextOverflow.Ellipsis,
             )
             CustomButtonType.Switch -> Row(
                 modifier = Modifier.fillMaxWidth(),
@@ -400,7 +444,7 @@ private fun CustomButtonTile(
                 } else {
                     IrasPrimarySwitchButton(
                         checked = button.buttonState,
-                        onCheckedChange = { if (canOperate && !isLoading) onToggle(it) },
+                        onSwitch = { if (canOperate && !isLoading) onToggle(it) },
                         modifier = Modifier.alpha(if (canOperate) 1f else DISABLED_SWITCH_ALPHA),
                     )
                 }
@@ -423,4 +467,14 @@ private fun CustomButtonsLargeContentPreview() {
     AppTheme {
         CustomButtonsLargeContentPreviewContent()
     }
+}
+
+@Composable
+private fun CustomButtonsCompactContentPreviewContent() {
+    CustomButtonsCompactContent(state = PreviewCustomButtonItems.content, onEvent = {})
+}
+
+@Composable
+private fun CustomButtonsLargeContentPreviewContent() {
+    CustomButtonsLargeContent(state = PreviewCustomButtonItems.content, onEvent = {})
 }

@@ -6,15 +6,20 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.drareto.iras.functionality.core.utils.deviceinfo.DeviceType
@@ -27,7 +32,9 @@ import com.drareto.iras.ui.common.components.IrasErrorSection
 import com.drareto.iras.ui.common.extension.none
 import com.drareto.iras.ui.common.preview.PreviewCompact
 import com.drareto.iras.ui.common.preview.PreviewLarge
+import com.drareto.iras.ui.common.responsive.AdaptiveLayout
 import com.drareto.iras.ui.common.theme.AppTheme
+import com.drareto.iras.ui.common.theme.icons.Check
 import com.drareto.iras.ui.objectdetail.tabs.custombuttons.preview.CustomButtonsScreenPreviewProvider
 import com.drareto.iras.ui.objectdetail.tabs.custombuttons.state.CustomButtonsEvent
 import com.drareto.iras.ui.objectdetail.tabs.custombuttons.state.CustomButtonsState
@@ -48,7 +55,7 @@ import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 
 @Composable
-fun CustomButtonsScreen(
+internal fun CustomButtonsScreen(
     viewModel: CustomButtonsViewModel = koinViewModel()
 ) {
     val state by viewModel.state.collectAsStateWithLifecycle()
@@ -104,16 +111,16 @@ private fun CustomButtonsScreen(
                     when {
                         // Order matters: an error that counts as a configuration error shows the
                         // configuration text even if it is also Unauthorized.
-                        state.errorReason.isCustomButtonsConfigurationError ->
+                        state.errorReason.isCustomButtonsConfigurationError() ->
                             stringResource(Res.string.custom_buttons_configuration_error)
                         state.errorReason == ErrorReason.Network.Unauthorized ->
                             stringResource(Res.string.custom_buttons_session_error)
                         else -> stringResource(Res.string.custom_buttons_action_error_description)
                     }
                 IrasErrorSection(
-                    onRetryClick = { onEvent(CustomButtonsEvent.Retry) },
+                    onRetry = { onEvent(CustomButtonsEvent.Retry) },
                     modifier = Modifier.fillMaxSize(),
-                    errorString = errorMessage,
+                    errorMessage = errorMessage,
                 )
             }
             is CustomButtonsState.Data.Content -> {
@@ -122,17 +129,12 @@ private fun CustomButtonsScreen(
                         isRefreshing = state.isRefreshing,
                         onRefresh = { onEvent(CustomButtonsEvent.Refresh) },
                         modifier = Modifier.fillMaxSize(),
-                        enabled = deviceType != DeviceType.DESKTOP,
+                        isUserRefreshEnabled = deviceType != DeviceType.DESKTOP,
                     ) {
-                        // This call takes the activity list, so it resolves to a different
-                        // CustomButtonsScreen overload, not back to this one.
-                        CustomButtonsScreen(
-                            screenHeightOverride = null,
-                            state = state.customActivities,
-                            actionLoadingFor = state.actionLoadingFor,
-                            onAction = { customActivity ->
-                                onEvent(CustomButtonsEvent.ExecuteAction(customActivity))
-                            },
+                        // The grid sends ToggleButton / PressButton for the tapped button.
+                        AdaptiveLayout(
+                            largeContent = { CustomButtonsLargeContent(state = state, onEvent = onEvent) },
+                            compactContent = { CustomButtonsCompactContent(state = state, onEvent = onEvent) },
                         )
                     }
                     // Placed after the refresh box in the same Box, so it draws on top of the
@@ -168,6 +170,30 @@ private fun CustomButtonsActionSuccessFeedback(
     }
 }
 
+/**
+ * Short confirmation shown after a button action succeeded.
+ */
+@Composable
+private fun CustomButtonsActionSuccessMessage(
+    modifier: Modifier = Modifier,
+) {
+    Row(
+        modifier = modifier
+            .clip(AppTheme.shapes.xl)
+            .background(AppTheme.colors.permanent.accentLight)
+            .padding(horizontal = AppTheme.spacings.l, vertical = AppTheme.spacings.s),
+        horizontalArrangement = Arrangement.spacedBy(AppTheme.spacings.s),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Icon(imageVector = Check, contentDescription = null, tint = AppTheme.colors.text.primary)
+        Text(
+            text = stringResource(Res.string.general_ok),
+            style = AppTheme.typography.subtitle2,
+            color = AppTheme.colors.text.primary,
+        )
+    }
+}
+
 @Composable
 private fun CustomButtonsActionErrorDialog(
     error: ErrorReason,
@@ -193,14 +219,14 @@ private fun CustomButtonsActionErrorDialog(
             else ->
                 stringResource(Res.string.custom_buttons_action_error_description)
         }
-    // Both the dismiss request and the negative button send DismissActionError, so either way
+    // Both the dismiss request and the button send DismissActionError, so either way
     // clears the error from state.
     IrasDialog(
         title = title,
         description = description,
-        onDismissRequest = onDismiss,
-        positiveButtonText = stringResource(Res.string.general_ok),
-        onNegativeButtonClick = onDismiss,
+        onDismiss = onDismiss,
+        primaryButtonText = stringResource(Res.string.general_ok),
+        onPrimaryClick = onDismiss,
     )
 }
 

@@ -159,7 +159,7 @@ private fun FatButtonCompactPreview() {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(AppTheme.spacings.paddingContent),
+                .padding(AppTheme.spacings.xl),
             verticalArrangement = Arrangement.spacedBy(AppTheme.spacings.m)
         ) {
             Row(
@@ -180,7 +180,7 @@ private fun StatusIndicatorRowLargePreview() {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(AppTheme.spacings.paddingContent),
+                .padding(AppTheme.spacings.xl),
             verticalArrangement = Arrangement.spacedBy(AppTheme.spacings.m)
         ) {
             Row(

@@ -104,7 +104,8 @@ fun MessageDisplaySection(
             // Commit to one font size for BOTH labels. Labels start hidden until BOTH have
             // been laid out at the current size, so the user never sees partially-sized
             // characters that were measured before a size change.
-            var sharedFontSize by remember { mutableStateOf(AppTheme.typography.body1.fontSize) }
+            val body1FontSize = AppTheme.typography.body1.fontSize
+            var sharedFontSize by remember { mutableStateOf(body1FontSize) }
             // The ready flags and sharedFontSize are remembered without keys. The size only ever
             // decreases, so once a label has shrunk it stays at that size for as long as this
             // composition lives.

@@ -2,7 +2,7 @@ package com.drareto.iras.ui.objectdetail.tabs.custombuttons.state
 
 import com.drareto.iras.functionality.core.utils.loading.ErrorReason
 
-sealed interface CustomButtonsState {
+internal sealed interface CustomButtonsState {
     sealed interface Initial : CustomButtonsState {
         data object Loading : Initial
         data class Error(val errorReason: ErrorReason) : Initial

@@ -194,7 +194,7 @@ internal class CustomButtonsViewModel(
                 // initial error, not as partial content.
                 val groups = configuration.data.toCustomButtonGroupContentUiModels(currentStates)
                     ?: return CustomButtonsState.Initial.Error(
-                        reason = ErrorReason.Unspecified("CUSTOM_BUTTONS_CONFIGURATION_ERROR"),
+                        errorReason = ErrorReason.Unspecified("CUSTOM_BUTTONS_CONFIGURATION_ERROR"),
                     )
 
                 // Group choice falls back in order: the selected name if it still exists, then the
@@ -207,17 +207,17 @@ internal class CustomButtonsViewModel(
                     ?: ""
 
                 CustomButtonsState.Data.Content(
-                    groups = groups.map { CustomButtonGroupUiModel(name = it.name, buttonCount = it.buttons.size) },
-                    activeGroupName = activeGroupName,
+                    groups = groups.map { CustomButtonGroupUiModel(name = it.name, count = it.buttons.size) },
+                    selectedGroupName = activeGroupName,
                     buttons = groups.firstOrNull { it.name == activeGroupName }?.buttons.orEmpty(),
                     canOperate = canOperate,
-                    forbiddenForSession = forbiddenForSession,
-                    submittedButtonId = if (setButtonState is SubmitLoadingState.Loading && submittedButtonId != null) setOf(submittedButtonId) else emptySet(),
+                    isForbiddenForSession = forbiddenForSession,
+                    loadingButtonIds = if (setButtonState is SubmitLoadingState.Loading && submittedButtonId != null) setOf(submittedButtonId) else emptySet(),
                     actionError = when (setButtonState) {
                         is SubmitLoadingState.Error -> setButtonState.reason
                         else -> null
                     },
-                    isActionSuccess = setButtonState is SubmitLoadingState.Success,
+                    showActionSuccess = setButtonState is SubmitLoadingState.Success,
                     isRefreshing = rights.isLoading || configuration.isLoading,
                 )
             }
