@@ -1,0 +1,13 @@
+package com.drareto.iras.functionality.buildinfo.use.cases.di
+
+import org.koin.core.annotation.ComponentScan
+import org.koin.core.annotation.Configuration
+import org.koin.core.annotation.Module
+
+/**
+ * Scanning this package registers the build info use case.
+ */
+@Module
+@Configuration
+@ComponentScan("com.drareto.iras.functionality.buildinfo.use.cases")
+object BuildInfoFunctionalityModule
