@@ -25,6 +25,8 @@ import com.drareto.iras.ui.appsettings.exportobject.ExportObjectDialog
 import com.drareto.iras.ui.appsettings.exportobject.ExportObjectScreen
 import com.drareto.iras.ui.appsettings.importobject.ImportObjectDialog
 import com.drareto.iras.ui.appsettings.importobject.ImportObjectScreen
+import com.drareto.iras.ui.appsettings.layout.AppSettingsCompactContent
+import com.drareto.iras.ui.appsettings.layout.AppSettingsLargeContent
 import com.drareto.iras.ui.appsettings.previews.AppSettingsScreenPreviewProvider
 import com.drareto.iras.ui.appsettings.state.AppSettingsScreenEvent
 import com.drareto.iras.ui.appsettings.state.AppSettingsScreenState
@@ -64,7 +66,7 @@ fun AppSettingsScreen(
 @Composable
 private fun AppSettingsScreen(screenState: AppSettingsScreenState, onEvent: (AppSettingsScreenEvent) -> Unit) {
     // On compact widths the export/import dialogs are shown as full screens instead
-    val isCompactWidth = LocalWindowWidthSizeClass.current.isCompact
+    val isCompactWidth = LocalWindowWidthSizeClass.current.isCompact()
     val showFullScreenExport = isCompactWidth && screenState.showExportDialog
     val showFullScreenImport = isCompactWidth && screenState.showImportDialog
 
@@ -72,25 +74,24 @@ private fun AppSettingsScreen(screenState: AppSettingsScreenState, onEvent: (App
     // shown.
     when {
         showFullScreenExport -> ExportObjectScreen(
-            onClose = { onEvent(AppSettingsScreenEvent.DismissExportDialog) }
+            onDismiss = { onEvent(AppSettingsScreenEvent.DismissExportDialog) }
         )
         showFullScreenImport -> ImportObjectScreen(
-            onClose = { onEvent(AppSettingsScreenEvent.DismissImportDialog) },
-            dialogInstanceKey = "import-${screenState.importSessionId}"
+            onDismiss = { onEvent(AppSettingsScreenEvent.DismissImportDialog) },
+            sessionKey = "import-${screenState.importSessionId}"
         )
         else -> Screen(
             topBar = {
                 AdaptiveLayout(
-                    left = { AppSettingsCompactTopBar(onEvent = onEvent) },
-                    right = { AppSettingsLargeTopBar(onEvent = onEvent) }
+                    compactContent = { AppSettingsCompactTopBar(onEvent = onEvent) },
+                    largeContent = { AppSettingsLargeTopBar(onEvent = onEvent) }
                 )
             }
         ) {
-            // The compact variant goes in left and the large variant in right, matching the top
-            // bar above.
+            // The compact and large variants match the top bar above.
             AdaptiveLayout(
-                left = { AppSettingsCompactScreenContent(screenState = screenState, onEvent = onEvent) },
-                right = { AppSettingsLargeScreenContent(screenState = screenState, onEvent = onEvent) }
+                compactContent = { AppSettingsCompactContent(state = screenState, onEvent = onEvent, onShowExportDialog = { onEvent(AppSettingsScreenEvent.ShowExportDialog) }) },
+                largeContent = { AppSettingsLargeContent(state = screenState, onEvent = onEvent, onShowExportDialog = { onEvent(AppSettingsScreenEvent.ShowExportDialog) }) }
             )
 
             // This branch is only reached with a dialog flag set when the width is not compact. A
@@ -106,7 +107,7 @@ private fun AppSettingsScreen(screenState: AppSettingsScreenState, onEvent: (App
             if (screenState.showImportDialog) {
                 ImportObjectDialog(
                     onDismiss = { onEvent(AppSettingsScreenEvent.DismissImportDialog) },
-                    dialogInstanceKey = "import-${screenState.importSessionId}"
+                    sessionKey = "import-${screenState.importSessionId}"
                 )
             }
         }
@@ -162,7 +163,7 @@ private fun AppSettingsLargeTopBar(
             // Labelled with the object overview title but sends NavigateBack, the same event as
             // the compact bar's chevron.
             IrasSecondaryButton(
-                text = stringResource(Res.string.object_overview_screen_title),
+                label = stringResource(Res.string.object_overview_screen_title),
                 onClick = { onEvent(AppSettingsScreenEvent.NavigateBack) },
                 leadingIcon = ChevronLeft
             )

@@ -63,9 +63,9 @@ fun AppSettingsCompactContent(
             selectedLanguage = state.selectedLanguage,
             languages = state.languages,
             isExpanded = state.isLanguageDropdownExpanded,
-            onToggleDropdown = { onEvent(AppSettingsScreenEvent.ToggleLanguageDropdown) },
-            onDismissDropdown = { onEvent(AppSettingsScreenEvent.DismissLanguageDropdown) },
-            onSelectLanguage = { language -> onEvent(AppSettingsScreenEvent.SelectLanguage(language)) },
+            onToggle = { onEvent(AppSettingsScreenEvent.ToggleLanguageDropdown) },
+            onDismiss = { onEvent(AppSettingsScreenEvent.DismissLanguageDropdown) },
+            onSelect = { language -> onEvent(AppSettingsScreenEvent.SelectLanguage(language)) },
         )
 
         ThemeSection(
@@ -101,9 +101,9 @@ fun AppSettingsCompactContent(
         // Privacy and About forward the title supplied by LegalSection into their events; Licenses
         // takes none.
         LegalSection(
-            onNavigateToLicenses = { onEvent(AppSettingsScreenEvent.NavigateToLicenses) },
-            onNavigateToPrivacy = { title -> onEvent(AppSettingsScreenEvent.NavigateToPrivacy(title)) },
-            onNavigateToAbout = { title -> onEvent(AppSettingsScreenEvent.NavigateToAbout(title)) },
+            onLicensesClick = { onEvent(AppSettingsScreenEvent.NavigateToLicenses) },
+            onPrivacyClick = { title -> onEvent(AppSettingsScreenEvent.NavigateToPrivacy(title)) },
+            onAboutClick = { title -> onEvent(AppSettingsScreenEvent.NavigateToAbout(title)) },
         )
 
         // This trailing spacer keeps the last section clear of the bottom edge when scrolled fully

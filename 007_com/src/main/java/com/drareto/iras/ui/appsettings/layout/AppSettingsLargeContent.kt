@@ -108,8 +108,8 @@ fun AppSettingsLargeContent(
             // Export calls onShowExportDialog directly instead of sending an event, so the caller
             // opens the dialog. Import goes through onEvent like the other actions.
             ObjectManageSection(
-                onExportObject = onShowExportDialog,
-                onImportObject = { onEvent(AppSettingsScreenEvent.ImportObject) }
+                onExport = onShowExportDialog,
+                onImport = { onEvent(AppSettingsScreenEvent.ImportObject) }
             )
 
             Spacer(modifier = Modifier.height(height = AppTheme.spacings.fourXl))
@@ -121,13 +121,13 @@ fun AppSettingsLargeContent(
             Spacer(modifier = Modifier.height(height = AppTheme.spacings.s))
 
             LegalSection(
-                onNavigateToLicenses = {
+                onLicensesClick = {
                     onEvent(AppSettingsScreenEvent.NavigateToLicenses)
                 },
-                onNavigateToPrivacy = {
+                onPrivacyClick = {
                     onEvent(AppSettingsScreenEvent.NavigateToPrivacy(it))
                 },
-                onNavigateToAbout = {
+                onAboutClick = {
                     onEvent(AppSettingsScreenEvent.NavigateToAbout(it))
                 }
             )
