@@ -48,4 +48,5 @@ val ObjectSettingsUiModule.module: Module get() = getCom_ifam_iras_ui_objectsett
 /**
  * Same module for callers that write ObjectSettingsUiModule.getModule().
  */
+@JvmName("getModuleFunction")
 fun ObjectSettingsUiModule.getModule(): Module = getCom_ifam_iras_ui_objectsettings_di_ObjectSettingsUiModule()
