@@ -17,21 +17,21 @@ internal object `ComposableSingletons$DiaryEntryDialogKt` {
         { DiaryEntryDialog(
             date = "21.08.2025",
             time = "13:00:23",
-            dateTimeState = TextFieldState(),
-            source = "",
-            description = "",
-            sourceState = TextFieldState(),
+            alarmCounterState = TextFieldState(),
+            eventDescription = "",
+            type = "",
+            bmzState = TextFieldState(),
+            groupState = TextFieldState(),
+            detectorState = TextFieldState(),
             descriptionState = TextFieldState(),
-            centralState = TextFieldState(),
-            detailState = TextFieldState(),
-            types = mapOf("B" to "Brandmeldung", "St" to "Störung"),
-            groups = listOf("Zentrale", "Melder", "Gruppe"),
+            eventDescriptionOptions = mapOf("B" to "Brandmeldung", "St" to "Störung"),
+            typeOptions = listOf("Zentrale", "Melder", "Gruppe"),
             onDateChange = {},
             onTimeChange = {},
-            onSourceChange = {},
-            onDescriptionChange = {},
+            onEventDescriptionChange = {},
+            onTypeChange = {},
             onDismiss = {},
-            onConfirm = {},
+            onSubmit = {},
         ) }
 
     /**
@@ -39,6 +39,6 @@ internal object `ComposableSingletons$DiaryEntryDialogKt` {
      * this lambda's group for the Compose runtime.
      */
     val `lambda$_1059501060`: @Composable () -> Unit =
-        composableLambdaInstance(-1059501060, false, `ComposableSingletons$DiaryEntryDialogKt$1`.INSTANCE) as @Composable () -> Unit
+        composableLambdaInstance(-1059501060, false, `lambda$_84986436`) as @Composable () -> Unit
 
 }

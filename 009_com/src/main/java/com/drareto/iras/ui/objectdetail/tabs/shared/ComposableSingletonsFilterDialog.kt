@@ -14,11 +14,11 @@ object `ComposableSingletons$FilterDialogKt` {
             val objectTypes = mapOf(159 to "CPU", 172 to "Zentrale")
             FilterDialog(
                 fieldStates = fieldStates,
-                eventTypes = eventTypes,
-                onEventTypeChange = {},
-                onObjectTypeChange = {},
-                onSiteChange = {},
-                objectTypes = objectTypes,
+                eventOptions = eventTypes,
+                onApply = {},
+                onClear = {},
+                onDismiss = {},
+                eventTypeOptions = objectTypes,
                 true,
             )
         }

@@ -20,14 +20,14 @@ object `ComposableSingletons$FilterFormKt` {
             // empty, so selections change no outside state.
             FilterForm(
                 fieldStates = fieldStates,
-                eventTypes = eventTypes,
-                objectTypes = objectTypes,
-                isVertical = false,
-                onEventTypeChange = {},
-                onObjectTypeChange = {},
-                onSiteChange = {},
-                maximizeButton = true,
-                showMaximizeButton = true,
+                eventOptions = eventTypes,
+                eventTypeOptions = objectTypes,
+                isCompact = false,
+                onApply = {},
+                onClear = {},
+                onDismiss = {},
+                showEventDropdown = true,
+                showKeyInEventDropdown = true,
                 modifier = Modifier.background(color = AppTheme.colors.bg.screen),
             )
         }

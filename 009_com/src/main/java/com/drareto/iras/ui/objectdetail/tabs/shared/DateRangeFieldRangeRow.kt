@@ -24,14 +24,14 @@ internal fun RowScope.DateRangeFieldRangeRow(
 ) {
     // ---- FROM ----
     IrasInputField(
-        text = dateFrom,
+        value = dateFrom,
         onValueChange = {},
         placeholder = fromPlaceholder,
         enabled = false,
         textStyle = AppTheme.typography.body1,
         placeholderStyle = AppTheme.typography.body1,
         shape = AppTheme.shapes.m,
-        textColor = AppTheme.colors.text.primary,
+        disabledTextColor = AppTheme.colors.text.primary,
         modifier =
             Modifier
                 .weight(1f)
@@ -43,14 +43,14 @@ internal fun RowScope.DateRangeFieldRangeRow(
 
     // ---- TO ----
     IrasInputField(
-        text = dateTo,
+        value = dateTo,
         onValueChange = {},
         placeholder = toPlaceholder,
         enabled = false,
         textStyle = AppTheme.typography.body1,
         placeholderStyle = AppTheme.typography.body1,
         shape = AppTheme.shapes.m,
-        textColor = AppTheme.colors.text.primary,
+        disabledTextColor = AppTheme.colors.text.primary,
         modifier =
             Modifier
                 .weight(1f)

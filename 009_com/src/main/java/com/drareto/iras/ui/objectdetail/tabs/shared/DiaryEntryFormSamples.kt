@@ -4,13 +4,15 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.runtime.Composable
+import com.drareto.iras.ui.common.preview.LargePreview
+import com.drareto.iras.ui.common.preview.PreviewLarge
 import androidx.compose.ui.Modifier
 import com.drareto.iras.ui.common.theme.AppTheme
 
-@AppPreviews
+@PreviewLarge
 @Composable
 fun DiaryEntryFormPrevew() {
-    PreviewScreen {
+    LargePreview {
         // Plain empty states, not remembered; enough for a static preview where nothing is typed.
         val dateState = TextFieldState()
         val timeState = TextFieldState()
@@ -31,23 +33,23 @@ fun DiaryEntryFormPrevew() {
                 .background(AppTheme.colors.bg.primary),
             date = "21-08-2025",
             time = "13:00:23",
-            selectedType = "B - Brandmeldung",
-            selectedLocation = "Zentrale",
-            dateFieldState = dateState,
-            timeFieldState = timeState,
-            typeFieldState = typeState,
-            entryFieldState = entryState,
-            operatorFieldState = operatorState,
-            typeMap = types,
-            locationsList = locations,
-            isAlarmActive = true,
-            isEditEnabled = false,
+            type = "B - Brandmeldung",
+            eventDescription = "Zentrale",
+            alarmCounterState = dateState,
+            bmzState = timeState,
+            groupState = typeState,
+            detectorState = entryState,
+            descriptionState = operatorState,
+            eventDescriptionOptions = types,
+            typeOptions = locations,
+            isCompact = true,
+            isLandscape = false,
             onDateChange = {},
             onTimeChange = {},
             onTypeChange = {},
-            onLocationChange = {},
-            onSave = {},
-            onDelete = {}
+            onEventDescriptionChange = {},
+            onSubmit = {},
+            onDismiss = {}
         )
     }
 }

@@ -78,7 +78,7 @@ fun FilterDialog(
             onApply = onApply,
             onClear = onClear,
             onDismiss = onDismiss,
-            showEventType = eventTypeOptions.isNotEmpty(),
+            showEventDropdown = eventTypeOptions.isNotEmpty(),
             showKeyInEventDropdown = showKeyInEventDropdown,
             modifier = formModifier,
         )
@@ -91,12 +91,7 @@ private fun FilterDialogCompactPreview() {
     CompactPreview {
         FilterDialog(
             fieldStates =
-                FilterFieldStates(
-                    dateFrom = "",
-                    dateTo = "",
-                    event = null,
-                    eventType = null,
-                ),
+                FilterFieldStates(),
             eventOptions =
                 mapOf(
                     "1" to "Session opened",
@@ -120,12 +115,7 @@ private fun FilterDialogLargePreview() {
     LargePreview {
         FilterDialog(
             fieldStates =
-                FilterFieldStates(
-                    dateFrom = "",
-                    dateTo = "",
-                    event = null,
-                    eventType = null,
-                ),
+                FilterFieldStates(),
             eventOptions =
                 mapOf(
                     "1" to "Session opened",

@@ -1,22 +1,24 @@
 package com.drareto.iras.ui.objectdetail.tabs.shared
 
 import androidx.compose.runtime.Composable
+import com.drareto.iras.ui.common.preview.LargePreview
+import com.drareto.iras.ui.common.preview.PreviewLarge
 
-@AppPreviews
+@PreviewLarge
 @Composable
 fun FilterDialogSample() {
 
-    PreviewScreen {
+    LargePreview {
         // Location keys are numeric ids, unlike the string codes of diaryTypes; picker callbacks
         // do nothing here.
         FilterDialog(
-            states = FilterFieldStates(),
-            diaryTypes = mapOf("B" to "Brandmeldung", "St" to "Störung"),
-            showGroupDatePicker = { },
-            showStartDatePicker = { },
-            showEndDatePicker = { },
-            locations = mapOf(159 to "CPU", 172 to "Zentrale"),
-            showLocationFilter = true
+            fieldStates = FilterFieldStates(),
+            eventOptions = mapOf("B" to "Brandmeldung", "St" to "Störung"),
+            onApply = { },
+            onClear = { },
+            onDismiss = { },
+            eventTypeOptions = mapOf(159 to "CPU", 172 to "Zentrale"),
+            showKeyInEventDropdown = true
         )
     }
 }

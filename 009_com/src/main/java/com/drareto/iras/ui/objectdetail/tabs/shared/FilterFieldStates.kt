@@ -93,7 +93,7 @@ open class FilterFieldStates {
         val filter = ObjectHistoryFilter(
             dateFrom = dateFrom,
             dateTo = dateTo,
-            event = eventKey,
+            eventCode = eventKey,
             panelFrom = panelFromInt,
             panelTo = panelToInt,
             zoneFrom = zoneFromInt,

@@ -159,7 +159,7 @@ fun FilterForm(
             // Clear also collapses both dropdowns, so neither stays open over values that were
             // just reset. Apply leaves the dropdown flags unchanged.
             IrasSecondaryButton(
-                text = stringResource(Res.string.diary_screen_filter_dialog_clear_button),
+                label = stringResource(Res.string.diary_screen_filter_dialog_clear_button),
                 onClick = {
                     onClear()
                     eventDropdownExpanded = false
@@ -182,10 +182,10 @@ fun FilterForm(
         // Dismissing without a pick leaves the date unchanged.
         IrasDatePickerDialog(
             onDateSelected = { millis ->
-                fieldStates.onDateFromChange(millis.formatEpochMillisToIrasDate())
+                fieldStates.onDateFromChange(formatEpochMillisToIrasDate(millis))
                 showDateFromPicker = false
             },
-            onDismissRequest = { showDateFromPicker = false },
+            onDismiss = { showDateFromPicker = false },
         )
     }
     // The two pickers have separate flags, so opening "to" does not close "from". Both are placed
@@ -193,10 +193,10 @@ fun FilterForm(
     if (showDateToPicker) {
         IrasDatePickerDialog(
             onDateSelected = { millis ->
-                fieldStates.onDateToChange(millis.formatEpochMillisToIrasDate())
+                fieldStates.onDateToChange(formatEpochMillisToIrasDate(millis))
                 showDateToPicker = false
             },
-            onDismissRequest = { showDateToPicker = false },
+            onDismiss = { showDateToPicker = false },
         )
     }
 }
@@ -385,7 +385,7 @@ private fun DateRangeField(
     // ranges share the same placeholder texts.
     LabeledField(stringResource(Res.string.diary_screen_filter_dialog_date), modifier) {
         RangeInputRow {
-            dateRangeFieldContent(onFromClick, dateFrom, from, onToClick, dateTo, to)
+            DateRangeFieldRangeRow(onFromClick, dateFrom, from, onToClick, dateTo, to)
         }
     }
 }
@@ -404,7 +404,7 @@ private fun IntRangeField(
         RangeInputRow {
             // hasPlaceholder is passed through unchanged. The placeholder strings are resolved
             // even when it is false.
-            intRangeFieldContent(hasPlaceholder, from, fromState, toState, to)
+            IntRangeFieldRangeRow(hasPlaceholder, from, fromState, toState, to)
         }
     }
 }
@@ -439,11 +439,11 @@ private fun EventTypeField(
         // receives the display text and must map it back itself. Duplicate values would show as
         // separate, identical entries.
         LabeledDropdown(
-            selectedOption = eventType,
+            selectedValue = eventType,
             options = options.values.toList(),
-            expanded = isExpanded,
-            onExpandedChange = onToggle,
-            onDismissRequest = onDismiss,
+            isExpanded = isExpanded,
+            onToggle = onToggle,
+            onDismiss = onDismiss,
             onSelect = { selection ->
                 onSelect(selection)
                 onDismiss()
@@ -476,11 +476,11 @@ private fun EventField(
     }
     LabeledField(stringResource(Res.string.diary_screen_filter_dialog_event), modifier) {
         LabeledDropdown(
-            selectedOption = event,
+            selectedValue = event,
             options = formattedOptions,
-            expanded = isExpanded,
-            onExpandedChange = onToggle,
-            onDismissRequest = onDismiss,
+            isExpanded = isExpanded,
+            onToggle = onToggle,
+            onDismiss = onDismiss,
             onSelect = { selection ->
                 onSelect(selection)
                 onDismiss()
@@ -498,7 +498,7 @@ private fun FilterFormPreview() {
         // The event type keys are consecutive Ints from 0. The event map mixes short codes as keys
         // with display texts, and with showKeyInEventDropdown both appear in each entry.
         FilterForm(
-            fieldStates = rememberPreviewFilterFieldStates(),
+            fieldStates = remember { FilterFieldStates() },
 
             eventTypeOptions = mapOf(0 to "Todos", 1 to "Eventos", 2 to "Erros", 3 to "Avisos", 4 to "Manutenções", 5 to "Alarmes"),
             eventOptions = mapOf(

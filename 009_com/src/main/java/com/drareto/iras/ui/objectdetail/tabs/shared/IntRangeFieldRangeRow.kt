@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import com.drareto.iras.ui.common.components.IrasInputField
-import com.drareto.iras.ui.common.components.digitsOnlyTransformation
+import com.drareto.iras.ui.common.components.DigitsOnlyTransformation
 import com.drareto.iras.ui.common.theme.AppTheme
 
 /**
@@ -23,7 +23,7 @@ internal fun RowScope.IntRangeFieldRangeRow(
     toState: TextFieldState?,
     toPlaceholder: String,
 ) {
-    // The number keyboard is only a hint, so digitsOnlyTransformation is what keeps non-digits
+    // The number keyboard is only a hint, so DigitsOnlyTransformation is what keeps non-digits
     // out.
     IrasInputField(
         state = fromState,
@@ -32,7 +32,7 @@ internal fun RowScope.IntRangeFieldRangeRow(
         modifier = Modifier.weight(1f),
         placeholder = if (hasPlaceholder) fromPlaceholder else "",
         placeholderStyle = AppTheme.typography.body1,
-        inputTransformation = digitsOnlyTransformation,
+        inputTransformation = DigitsOnlyTransformation,
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
     )
     // With a null toState, the row holds a single field that takes the full width and has no
@@ -46,7 +46,7 @@ internal fun RowScope.IntRangeFieldRangeRow(
             modifier = Modifier.weight(1f),
             placeholder = toPlaceholder,
             placeholderStyle = AppTheme.typography.body1,
-            inputTransformation = digitsOnlyTransformation,
+            inputTransformation = DigitsOnlyTransformation,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
         )
     }

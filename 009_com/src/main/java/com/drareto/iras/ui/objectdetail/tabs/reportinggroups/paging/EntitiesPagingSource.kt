@@ -26,7 +26,7 @@ class EntitiesPagingSource(
             getEntitiesByObjectIdUseCase.invoke(
                 objectId = objectId,
                 page = currentPage,
-                pageSize = pageSize
+                limit = pageSize
             ).awaitResult()
         } catch (e: Exception) {
             // Failures become an error result, so the pager reports them instead of throwing.

@@ -22,33 +22,33 @@ class DetectorGroupsCompactContentPreviewProvider : PreviewParameterProvider<Det
      */
     private val states: List<DetectorGroupsState.Content> = listOf(
         previewContentState(
-            entityCount = 10
+            eventCount = 10
         ),
         previewContentState(
-            entityCount = 5, selectedEntityKey = EntityKey(EntityIdentifier(1, 2, 6, 0), 0)
+            eventCount = 5, selectedEntityKey = EntityKey(EntityIdentifier(1, 2, 6, 0), 0)
         ).copy(
             entityDetailState = DetectorGroupsState.Content.EntityDetailState.Loaded(
                 EntityDetailWithPreview(
-                    detail = EntityDetail(identifier = EntityIdentifier(1, 2, 6, 0),
-                        description = "zusätzlichen Text - Beschreibung zusätzlichen Text",
+                    detail = EntityDetail(entityIdentifier = EntityIdentifier(1, 2, 6, 0),
+                        additionalText = "zusätzlichen Text - Beschreibung zusätzlichen Text",
                         eventTime = "15:08:46 13.10.2025",
-                        panelName = "Panel 1",
+                        panelText = "Panel 1",
                         additionalFiles = listOf(
                             EntityAdditionalFile("file1", "Datei 1", "pdf")
                         ),
-                        hasRouteCard = true,
-                        routeCardToken = null,
-                        null,
-                        zoneText = "Melder 2/6 - EG",
-                        lightModeLogoUrl = "test url light",
-                        darkModeLogoUrl = "test url dark"
+                        isPrintable = true,
+                        routeCardFile = null,
+                        routeCardPreview = null,
+                        entityText = "Melder 2/6 - EG",
+                        livecamUrlLight = "test url light",
+                        livecamUrlDark = "test url dark"
                     ),
                     previewImagePath = null,
                 )
             )
         ),
         previewContentState(
-            entityCount = 5, selectedEntityKey = EntityKey(EntityIdentifier(1, 2, 6, 0), 0)
+            eventCount = 5, selectedEntityKey = EntityKey(EntityIdentifier(1, 2, 6, 0), 0)
         ).copy(
             entityDetailState = DetectorGroupsState.Content.EntityDetailState.Loading
         ),
@@ -79,7 +79,7 @@ class DetectorGroupsCompactContentPreviewProvider : PreviewParameterProvider<Det
         return content.copy(
             entityDetailState = DetectorGroupsState.Content.EntityDetailState.Loaded(
                 state.data.copy(
-                    detail = state.data.detail.copy(routeCardToken = "route-card-token"),
+                    detail = state.data.detail.copy(routeCardFile = "route-card-token"),
                     previewImagePath = previewImagePath,
                 )
             )

@@ -21,26 +21,26 @@ class DetectorGroupsLargeContentPreviewProvider : PreviewParameterProvider<Detec
      */
     override val values: Sequence<DetectorGroupsState.Content> = sequenceOf(
         previewContentState(
-            entityCount = 16
+            eventCount = 16
         ),
         previewContentState(
-            entityCount = 5, selectedEntityKey = EntityKey(EntityIdentifier(1, 2, 6, 0), 0)
+            eventCount = 5, selectedEntityKey = EntityKey(EntityIdentifier(1, 2, 6, 0), 0)
         ).copy(
             entityDetailState = DetectorGroupsState.Content.EntityDetailState.Loaded(
                 EntityDetailWithPreview(
-                    detail = EntityDetail(identifier = EntityIdentifier(1, 2, 6, 0),
-                        description = "zusätzlichen Text - Beschreibung zusätzlichen Text",
+                    detail = EntityDetail(entityIdentifier = EntityIdentifier(1, 2, 6, 0),
+                        additionalText = "zusätzlichen Text - Beschreibung zusätzlichen Text",
                         eventTime = "15:08:46 13.10.2025",
-                        panelName = "Panel 1",
+                        panelText = "Panel 1",
                         additionalFiles = listOf(
                             EntityAdditionalFile("file1", "Datei 1", "pdf")
                         ),
-                        hasRouteCard = true,
-                        routeCardToken = null,
-                        null,
-                        zoneText = "Melder 2/6 - EG",
-                        lightModeLogoUrl = "test url light",
-                        darkModeLogoUrl = "test url dark"
+                        isPrintable = true,
+                        routeCardFile = null,
+                        routeCardPreview = null,
+                        entityText = "Melder 2/6 - EG",
+                        livecamUrlLight = "test url light",
+                        livecamUrlDark = "test url dark"
                     ),
                     previewImagePath = null,
                 )

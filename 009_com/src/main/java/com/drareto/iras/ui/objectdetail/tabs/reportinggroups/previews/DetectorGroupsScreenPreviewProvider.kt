@@ -15,12 +15,12 @@ class DetectorGroupsScreenPreviewProvider : PreviewParameterProvider<DetectorGro
 
     override val values: Sequence<DetectorGroupsState> = sequenceOf(
         // Large content
-        previewContentState(entityCount = 16),
+        previewContentState(eventCount = 16),
         // Empty content
-        previewContentState(entityCount = 0),
+        previewContentState(eventCount = 0),
         // Small content with the entity detail loading
         previewContentState(
-            entityCount = 5, selectedEntityKey = EntityKey(EntityIdentifier(1, 2, 6, 0), 0)
+            eventCount = 5, selectedEntityKey = EntityKey(EntityIdentifier(1, 2, 6, 0), 0)
         ).copy(
             entityDetailState = DetectorGroupsState.Content.EntityDetailState.Loading
         ),

@@ -22,27 +22,27 @@ internal class EntityDetailStatePreviewProvider : PreviewParameterProvider<Entit
     init {
         val identifier = EntityIdentifier(1, 2, 6, 0)
         // One attached file gives the Loaded preview a non-empty additional file list.
-        val additionalFiles = listOf(EntityAdditionalFile(id = "file1", name = "Datei 1", fileUuid = "pdf"))
+        val additionalFiles = listOf(EntityAdditionalFile(fileKey = "file1", fileName = "Datei 1", fileExtension = "pdf"))
 
-        // The Loaded entry passes drawable = null, so the detail is previewed without a decoded
+        // The Loaded entry passes previewImagePath = null, so the detail is previewed without a decoded
         // image. The Error entry carries an Unspecified reason with an empty message.
         values = sequenceOf(
             EntityDetailState.Loaded(
-                entityDetail = EntityDetailWithPreview(
-                    entityDetail = EntityDetail(
-                        identifier = identifier,
-                        eventText = "zusätzlichen Text - Beschreibung zusätzlichen Text",
-                        eventDateTime = "15:08:46 13.10.2025",
+                data = EntityDetailWithPreview(
+                    detail = EntityDetail(
+                        entityIdentifier = identifier,
+                        additionalText = "zusätzlichen Text - Beschreibung zusätzlichen Text",
+                        eventTime = "15:08:46 13.10.2025",
                         panelText = "Panel 1",
                         additionalFiles = additionalFiles,
-                        isDocumentAvailable = true,
-                        documentUuid = "",
-                        eventState = null,
-                        identifierName = "Melder 2/6 - EG",
-                        imgUrlLight = "test url light",
-                        imgUrlDark = "test url dark"
+                        isPrintable = true,
+                        routeCardFile = "",
+                        routeCardPreview = null,
+                        entityText = "Melder 2/6 - EG",
+                        livecamUrlLight = "test url light",
+                        livecamUrlDark = "test url dark"
                     ),
-                    drawable = null
+                    previewImagePath = null
                 )
             ),
             EntityDetailState.Loading,

@@ -6,7 +6,7 @@ import com.drareto.iras.ui.objectdetail.tabs.reportinggroups.state.EntityKey
 internal class EntityListItemPreviewProvider : PreviewParameterProvider<EntityListItemPreviewParam> {
     /**
      * The first two entries show the first entity collapsed and then expanded. The third shows the
-     * second entity with a selected key. Its eventCount is read from that entity's own children
+     * second entity with a selected key. Its childrenSize is read from that entity's own children
      * size, so the key stays consistent with the entity. Each call rebuilds the entity list, which
      * only matters for preview cost.
      */
@@ -26,8 +26,8 @@ internal class EntityListItemPreviewProvider : PreviewParameterProvider<EntityLi
                 entity = previewEntitiesWithChildren()[1],
                 isExpanded = false,
                 selectedChildKey = EntityKey(
-                    identifier = previewEntitiesWithChildren()[1].entityIdentifier,
-                    eventCount = previewEntitiesWithChildren()[1].children.size
+                    entityIdentifier = previewEntitiesWithChildren()[1].entityIdentifier,
+                    childrenSize = previewEntitiesWithChildren()[1].children.size
                 )
             ),
         )

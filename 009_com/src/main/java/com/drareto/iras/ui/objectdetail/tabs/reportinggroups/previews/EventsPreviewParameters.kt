@@ -19,11 +19,11 @@ import kotlinx.coroutines.flow.flowOf
  */
 internal fun previewSimpleEvents(count: Int = 5): List<ParentEvent> = List(count) { index ->
     ParentEvent(
-        entityIdentifier = EntityIdentifier(contentInstance = 1, parentUid = index, uid = 0, netOid = 0, panelOid = 100 + index),
-        eventDateTime = "2024-01-01 12:00:00",
-        panelOid = 100 + index,
+        entityIdentifier = EntityIdentifier(panel = 1, zone = index, detector = 0, deviceType = 0, eventCode = 100 + index),
+        eventTime = "2024-01-01 12:00:00",
+        eventCode = 100 + index,
         panelText = "Panel $index",
-        parentText = "Gruppe $index"
+        entityText = "Gruppe $index"
     )
 }
 
@@ -35,97 +35,97 @@ internal fun previewSimpleEvents(count: Int = 5): List<ParentEvent> = List(count
  */
 internal fun previewEventsWithChildren(): List<ParentEvent> = listOf(
     ParentEvent(
-        entityIdentifier = EntityIdentifier(contentInstance = 1, parentUid = 1, uid = 0, netOid = 0, panelOid = 100),
-        eventDateTime = "2024-01-01 12:00:00",
-        panelOid = 100,
+        entityIdentifier = EntityIdentifier(panel = 1, zone = 1, detector = 0, deviceType = 0, eventCode = 100),
+        eventTime = "2024-01-01 12:00:00",
+        eventCode = 100,
         panelText = "Panel 1",
-        parentText = "Gruppe 1",
+        entityText = "Gruppe 1",
         eventType = EventType.FIRE,
         children = listOf(
             ChildEvent(
-                entityIdentifier = EntityIdentifier(contentInstance = 1, parentUid = 1, uid = 1, netOid = 0, panelOid = 101),
-                eventDateTime = "2024-01-01 12:00:00",
-                panelOid = 101,
+                entityIdentifier = EntityIdentifier(panel = 1, zone = 1, detector = 1, deviceType = 0, eventCode = 101),
+                eventTime = "2024-01-01 12:00:00",
+                eventCode = 101,
                 panelText = "Panel 1",
-                identifierText = "Melder 1/1",
+                entityText = "Melder 1/1",
                 eventType = EventType.FIRE
             ),
             ChildEvent(
-                entityIdentifier = EntityIdentifier(contentInstance = 1, parentUid = 1, uid = 2, netOid = 0, panelOid = 102),
-                eventDateTime = "2024-01-01 12:00:00",
-                panelOid = 102,
+                entityIdentifier = EntityIdentifier(panel = 1, zone = 1, detector = 2, deviceType = 0, eventCode = 102),
+                eventTime = "2024-01-01 12:00:00",
+                eventCode = 102,
                 panelText = "Panel 1",
-                identifierText = "Melder 2/1",
+                entityText = "Melder 2/1",
                 eventType = EventType.FAULT
             )
         )
     ),
     ParentEvent(
-        entityIdentifier = EntityIdentifier(contentInstance = 1, parentUid = 2, uid = 0, netOid = 0, panelOid = 200),
-        eventDateTime = "2024-01-01 12:00:00",
-        panelOid = 200,
+        entityIdentifier = EntityIdentifier(panel = 1, zone = 2, detector = 0, deviceType = 0, eventCode = 200),
+        eventTime = "2024-01-01 12:00:00",
+        eventCode = 200,
         panelText = "Panel 1",
-        parentText = "Gruppe 2",
+        entityText = "Gruppe 2",
         eventType = EventType.FAULT,
         children = listOf(
             ChildEvent(
-                entityIdentifier = EntityIdentifier(contentInstance = 1, parentUid = 2, uid = 1, netOid = 0, panelOid = 201),
-                eventDateTime = "2024-01-01 12:00:00",
-                panelOid = 201,
+                entityIdentifier = EntityIdentifier(panel = 1, zone = 2, detector = 1, deviceType = 0, eventCode = 201),
+                eventTime = "2024-01-01 12:00:00",
+                eventCode = 201,
                 panelText = "Panel 1",
-                identifierText = "Melder 1/2",
+                entityText = "Melder 1/2",
                 eventType = EventType.FIRE
             ),
             ChildEvent(
-                entityIdentifier = EntityIdentifier(contentInstance = 1, parentUid = 2, uid = 2, netOid = 0, panelOid = 202),
-                eventDateTime = "2024-01-01 12:00:00",
-                panelOid = 202,
+                entityIdentifier = EntityIdentifier(panel = 1, zone = 2, detector = 2, deviceType = 0, eventCode = 202),
+                eventTime = "2024-01-01 12:00:00",
+                eventCode = 202,
                 panelText = "Panel 1",
-                identifierText = "Melder 2/2",
+                entityText = "Melder 2/2",
                 eventType = EventType.FIRE
             ),
             ChildEvent(
-                entityIdentifier = EntityIdentifier(contentInstance = 1, parentUid = 2, uid = 3, netOid = 0, panelOid = 203),
-                eventDateTime = "2024-01-01 12:00:00",
-                panelOid = 203,
+                entityIdentifier = EntityIdentifier(panel = 1, zone = 2, detector = 3, deviceType = 0, eventCode = 203),
+                eventTime = "2024-01-01 12:00:00",
+                eventCode = 203,
                 panelText = "Panel 1",
-                identifierText = "Melder 3/2",
+                entityText = "Melder 3/2",
                 eventType = EventType.FAULT
             ),
             ChildEvent(
-                entityIdentifier = EntityIdentifier(contentInstance = 1, parentUid = 2, uid = 4, netOid = 0, panelOid = 204),
-                eventDateTime = "2024-01-01 12:00:00",
-                panelOid = 204,
+                entityIdentifier = EntityIdentifier(panel = 1, zone = 2, detector = 4, deviceType = 0, eventCode = 204),
+                eventTime = "2024-01-01 12:00:00",
+                eventCode = 204,
                 panelText = "Panel 1",
-                identifierText = "Melder 4/2",
+                entityText = "Melder 4/2",
                 eventType = EventType.FAULT
             )
         )
     ),
     ParentEvent(
-        entityIdentifier = EntityIdentifier(contentInstance = 1, parentUid = 3, uid = 0, netOid = 0, panelOid = 300),
-        eventDateTime = "2024-01-01 12:00:00",
-        panelOid = 300,
+        entityIdentifier = EntityIdentifier(panel = 1, zone = 3, detector = 0, deviceType = 0, eventCode = 300),
+        eventTime = "2024-01-01 12:00:00",
+        eventCode = 300,
         panelText = "Panel 1",
-        parentText = "Gruppe 3",
+        entityText = "Gruppe 3",
         eventType = EventType.DISABLEMENT,
         children = listOf(
             ChildEvent(
-                entityIdentifier = EntityIdentifier(contentInstance = 1, parentUid = 3, uid = 1, netOid = 0, panelOid = 301),
-                eventDateTime = "2024-01-01 12:00:00",
-                panelOid = 301,
+                entityIdentifier = EntityIdentifier(panel = 1, zone = 3, detector = 1, deviceType = 0, eventCode = 301),
+                eventTime = "2024-01-01 12:00:00",
+                eventCode = 301,
                 panelText = "Panel 1",
-                identifierText = "Melder 1/3",
+                entityText = "Melder 1/3",
                 eventType = EventType.DISABLEMENT
             )
         )
     ),
     ParentEvent(
-        entityIdentifier = EntityIdentifier(contentInstance = 1, parentUid = 4, uid = 0, netOid = 0, panelOid = 300),
-        eventDateTime = "2024-01-01 12:04:00",
-        panelOid = 300,
+        entityIdentifier = EntityIdentifier(panel = 1, zone = 4, detector = 0, deviceType = 0, eventCode = 300),
+        eventTime = "2024-01-01 12:04:00",
+        eventCode = 300,
         panelText = "Panel 1",
-        parentText = "Gruppe 4",
+        entityText = "Gruppe 4",
         eventType = EventType.OTHER,
         children = listOf()
     )
@@ -138,36 +138,36 @@ internal fun previewEventsWithChildren(): List<ParentEvent> = listOf(
  */
 internal fun previewEntitiesWithChildren(): List<IrasParentEntity> = listOf(
     IrasParentEntity(
-        entityIdentifier = EntityIdentifier(contentInstance = 1, parentUid = 10, uid = 0, netOid = 199),
-        panelText = "",
-        identifierText = "Gruppe 10",
+        entityIdentifier = EntityIdentifier(panel = 1, zone = 10, detector = 0, deviceType = 199),
+        additionalText = "",
+        entityText = "Gruppe 10",
         children = listOf(
             IrasChildEntity(
-                identifier = EntityIdentifier(contentInstance = 1, parentUid = 10, uid = 1, netOid = 199),
-                panelText = "",
-                identifierText = "Melder 1/10"
+                entityIdentifier = EntityIdentifier(panel = 1, zone = 10, detector = 1, deviceType = 199),
+                additionalText = "",
+                entityText = "Melder 1/10"
             ),
             IrasChildEntity(
-                identifier = EntityIdentifier(contentInstance = 1, parentUid = 10, uid = 2, netOid = 199),
-                panelText = "",
-                identifierText = "Melder 2/10"
+                entityIdentifier = EntityIdentifier(panel = 1, zone = 10, detector = 2, deviceType = 199),
+                additionalText = "",
+                entityText = "Melder 2/10"
             )
         )
     ),
     IrasParentEntity(
-        entityIdentifier = EntityIdentifier(contentInstance = 1, parentUid = 11, uid = 0, netOid = 199),
-        panelText = "",
-        identifierText = "Gruppe 11"
+        entityIdentifier = EntityIdentifier(panel = 1, zone = 11, detector = 0, deviceType = 199),
+        additionalText = "",
+        entityText = "Gruppe 11"
     ),
     IrasParentEntity(
-        entityIdentifier = EntityIdentifier(contentInstance = 1, parentUid = 12, uid = 0, netOid = 199),
-        panelText = "",
-        identifierText = "Gruppe 12",
+        entityIdentifier = EntityIdentifier(panel = 1, zone = 12, detector = 0, deviceType = 199),
+        additionalText = "",
+        entityText = "Gruppe 12",
         children = listOf(
             IrasChildEntity(
-                identifier = EntityIdentifier(contentInstance = 1, parentUid = 12, uid = 1, netOid = 199),
-                panelText = "",
-                identifierText = "Melder 1/12"
+                entityIdentifier = EntityIdentifier(panel = 1, zone = 12, detector = 1, deviceType = 199),
+                additionalText = "",
+                entityText = "Melder 1/12"
             )
         )
     )
@@ -192,19 +192,19 @@ internal fun previewEmptyPagingData(): Flow<PagingData<IrasParentEntity>> =
 internal fun previewContentState(eventCount: Int = 5, selectedEntityKey: EntityKey? = null) =
     DetectorGroupsState.Content(
         events = previewSimpleEvents(eventCount),
-        clickedEntityKey = selectedEntityKey,
-        entitiesExpanded = emptySet(),
-        searchTerm = "",
+        selectedEntityKey = selectedEntityKey,
+        expandedGroups = emptySet(),
+        searchQuery = "",
         entitiesState = DetectorGroupsState.Content.EntitiesState.Paginated,
-        selectedEventTypes = emptySet(),
-        isLoading = false,
+        activeFilters = emptySet(),
+        showFilterPopup = false,
         entityDetailState = DetectorGroupsState.Content.EntityDetailState.None,
-        isSearchExpanded = false,
-        isEventTypeFilterExpanded = false,
-        isAllExpanded = false,
-        isAllCollapsed = false,
-        isLoadMoreEnabled = false,
-        isDownloadEnabled = false,
-        currentlyPrintedFileUuid = null,
-        isInternetOrProxyAvailable = false
+        isDownloadingRouteCard = false,
+        isDownloadingAdditionalFile = false,
+        showAdditionalFilesDialog = false,
+        printSuccessDialogDismissed = false,
+        printingPermitted = false,
+        printFailedDialogDismissed = false,
+        printState = null,
+        routeCardHintDismissed = false
     )

@@ -124,18 +124,18 @@ public class DetectorGroupsViewModel(
     private val documentRetries: MutableSharedFlow<String> = MutableSharedFlow(extraBufferCapacity = 1)
 
     private val entityDetailSubmittable: ParamSubmittable<EntityIdentifier, EntityDetailWithPreview> =
-        submittable { entityIdentifier ->
+        submittable { entityIdentifier: EntityIdentifier ->
             getEntityDetailWithPreviewUseCase(objectId, entityIdentifier)
                 .onEach(EntityDetailSubmittableCollector(this))
         }
 
-    private val routeCardDownloadSubmittable: ParamSubmittable<String, String> = submittable { fileToken ->
+    private val routeCardDownloadSubmittable: ParamSubmittable<String, String> = submittable { fileToken: String ->
         downloadRouteCardFileUseCase(objectId, fileToken)
             .onEach(RouteCardDownloadSubmittableCollector(this))
     }
 
     private val additionalFileDownloadSubmittable: ParamSubmittable<EntityAdditionalFile, String> =
-        submittable { entityAdditionalFile ->
+        submittable { entityAdditionalFile: EntityAdditionalFile ->
             downloadAdditionalFileUseCase(objectId, entityAdditionalFile)
         }
 
@@ -165,7 +165,7 @@ public class DetectorGroupsViewModel(
     private val additionalFilesUiState: Flow<Triple<Boolean, Map<String, AdditionalDocumentState>, String?>> =
         combine(showAdditionalFilesDialog, additionalDocumentStates, openedImageUri, ::Triple)
 
-    private val printRouteCardSubmittable: ParamSubmittable<EntityIdentifier, PrintRouteCardState> = submittable { entityIdentifier ->
+    private val printRouteCardSubmittable: ParamSubmittable<EntityIdentifier, PrintRouteCardState> = submittable { entityIdentifier: EntityIdentifier ->
         printEntityRouteCardUseCase(objectId, entityIdentifier)
             .onEach {
                 // Every new print emission clears both dismissed flags, so a dialog the user
@@ -423,7 +423,7 @@ public class DetectorGroupsViewModel(
     }
 
     private fun handleOpenLivecam(
-        title: String?,
+        title: String,
         fallbackUrl: String?,
         lightUrl: String?,
         darkUrl: String?,
@@ -435,11 +435,10 @@ public class DetectorGroupsViewModel(
         val resolvedDarkUrl = darkUrl ?: fallbackUrl ?: lightUrl ?: return
         appNavigator.navigateTo(
             NavTarget.WebView(
-                url = resolvedLightUrl,
+                lightUrl = resolvedLightUrl,
                 darkUrl = resolvedDarkUrl,
                 title = title,
                 objectId = objectId,
-                isLivecam = true,
             ),
         )
     }
@@ -451,7 +450,7 @@ public class DetectorGroupsViewModel(
     }
 
     /** Tuning constants and list filters for this screen. */
-    private companion object {
+    internal companion object {
         /**
          * The same value sets both the pager's page size and the page size the source requests.
          */
