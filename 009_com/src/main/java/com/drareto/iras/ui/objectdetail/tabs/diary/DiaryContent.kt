@@ -81,11 +81,11 @@ fun DiaryContent(
     ) {
         DiaryToolbar(
             searchQuery = content.searchQuery,
-            onSearchQueryChanged = { onEvent(DiaryScreenEvent.SearchQueryChanged(it)) },
+            onSearchQueryChange = { onEvent(DiaryScreenEvent.SearchQueryChanged(it)) },
             onClearSearch = { onEvent(DiaryScreenEvent.ClearSearch) },
-            onFilterClicked = { onEvent(DiaryScreenEvent.FilterClicked) },
-            onAddEntryClicked = { onEvent(DiaryScreenEvent.AddEntryClicked) },
-            onImport = { onEvent(DiaryScreenEvent.ImportHistoryClicked) },
+            onFilterClick = { onEvent(DiaryScreenEvent.FilterClicked) },
+            onAddEntryClick = { onEvent(DiaryScreenEvent.AddEntryClicked) },
+            onImportHistoryClick = { onEvent(DiaryScreenEvent.ImportHistoryClicked) },
             showAddEntryButton = content.showAddEntryButton,
             showImportButton = content.showImportButton,
             isPortrait = isPortrait,
@@ -95,8 +95,8 @@ fun DiaryContent(
 
         DiaryTable(
             diaryPagingItems = diaryPagingItems,
-            listState = tableListState,
-            onRowClick = { entry ->
+            lazyListState = tableListState,
+            onActionClick = { entry ->
                 if (entry.state.deleted) {
                     onEvent(DiaryScreenEvent.RestoreEntry(entry))
                 } else {
@@ -105,7 +105,7 @@ fun DiaryContent(
             },
             onLegendClick = { onEvent(DiaryScreenEvent.ShowLegend) },
             horizontalPadding = horizontalPadding,
-            eventTypeOptions = content.typeOptions,
+            deviceTypeTranslations = content.typeOptions,
             modifier = Modifier
                 .padding(top = AppTheme.spacings.xxl)
                 .pointerInput(Unit) {
@@ -128,24 +128,24 @@ fun DiaryContent(
         DiaryEntryDialog(
             date = form.date,
             time = form.time,
-            alarmCounterFieldState = content.alarmCounterState,
+            alarmCounterState = content.alarmCounterState,
             eventDescription = form.eventDescription,
             type = form.type,
-            bmzFieldState = content.bmzState,
-            groupFieldState = content.groupState,
-            detectorFieldState = content.detectorState,
-            descriptionFieldState = content.descriptionState,
+            bmzState = content.bmzState,
+            groupState = content.groupState,
+            detectorState = content.detectorState,
+            descriptionState = content.descriptionState,
             eventDescriptionOptions = content.eventDescriptionOptions,
-            eventTypeOptions = content.typeOptions.values.toList(),
+            typeOptions = content.typeOptions.values.toList(),
             onDateChange = { onEvent(DiaryScreenEvent.DiaryForm.DateChanged(it)) },
             onTimeChange = { onEvent(DiaryScreenEvent.DiaryForm.TimeChanged(it)) },
             onEventDescriptionChange = {
-                onEvent(DiaryScreenEvent.DiaryForm.EventDescriptionChanged(it))
+                onEvent(DiaryScreenEvent.DiaryForm.EventDescriptionChanged(it.orEmpty()))
             },
             onTypeChange = {
                 onEvent(DiaryScreenEvent.DiaryForm.TypeChanged(it))
             },
-            onConfirm = { onEvent(DiaryScreenEvent.SubmitDiaryEntry) },
+            onSubmit = { onEvent(DiaryScreenEvent.SubmitDiaryEntry) },
             onDismiss = { onEvent(DiaryScreenEvent.DismissDiaryDialog) },
         )
     }
@@ -158,13 +158,13 @@ fun DiaryContent(
 
     if (content.showFilterDialog) {
         DiaryFilterDialog(
-            filterFieldStates = content.filterFieldStates,
-            eventDescriptionOptions = content.eventDescriptionOptions,
+            fieldStates = content.filterFieldStates,
+            eventOptions = content.eventDescriptionOptions,
             onApply = { onEvent(DiaryScreenEvent.ApplyFilter) },
             onClear = { onEvent(DiaryScreenEvent.ClearFilter) },
             onDismiss = { onEvent(DiaryScreenEvent.DismissFilter) },
             eventTypeOptions = content.filterEventTypeOptions,
-            true,
+            showKeyInEventDropdown = true,
         )
     }
 }

@@ -104,10 +104,10 @@ internal fun DiaryScreen(
     contentState?.updateStateError?.let { error ->
         IrasDialog(
             title = stringResource(Res.string.general_error_default_message),
-            message = error.toDialogMessage(),
+            description = error.toDialogMessage(),
             onDismiss = { onEvent(DiaryScreenEvent.DismissUpdateError) },
-            dismissText = stringResource(Res.string.general_error_retry_button),
-            onDismissClick = { onEvent(DiaryScreenEvent.RetryUpdateEntryState) },
+            primaryButtonText = stringResource(Res.string.general_error_retry_button),
+            onPrimaryClick = { onEvent(DiaryScreenEvent.RetryUpdateEntryState) },
         )
     }
 
@@ -116,25 +116,25 @@ internal fun DiaryScreen(
     contentState?.submitError?.let { error ->
         IrasDialog(
             title = stringResource(Res.string.general_error_default_message),
-            message = error.toDialogMessage(),
+            description = error.toDialogMessage(),
             onDismiss = { onEvent(DiaryScreenEvent.DismissSubmitError) },
-            dismissText = stringResource(Res.string.general_error_retry_button),
-            onDismissClick = { onEvent(DiaryScreenEvent.RetrySubmitDiaryEntry) },
+            primaryButtonText = stringResource(Res.string.general_error_retry_button),
+            onPrimaryClick = { onEvent(DiaryScreenEvent.RetrySubmitDiaryEntry) },
         )
     }
 
     // Blocks the screen while an entry state update or a submit is running; both checks are false
     // outside the content state.
     Screen(
-        loadingCondition = contentState?.isUpdatingState == true || contentState?.isSubmitting == true,
-        insets = WindowInsets.none
+        isLoading = contentState?.isUpdatingState == true || contentState?.isSubmitting == true,
+        windowInsets = WindowInsets.none
     ) {
         when (screenState) {
             is DiaryScreenState.Initial.Loading -> DiarySkeletonContent()
 
             is DiaryScreenState.Initial.Error -> {
                 IrasErrorSection(
-                    onClick = { onEvent(DiaryScreenEvent.Retry) },
+                    onRetry = { onEvent(DiaryScreenEvent.Retry) },
                     modifier = Modifier.fillMaxSize()
                 )
             }
@@ -149,11 +149,11 @@ internal fun DiaryScreen(
                     isRefreshing = isPagingRefreshing,
                     onRefresh = { diaryPagingItems.refresh() },
                     modifier = Modifier.fillMaxSize(),
-                    enabled = deviceType != DeviceType.DESKTOP
+                    isUserRefreshEnabled = deviceType != DeviceType.DESKTOP
                 ) {
                     DiaryContent(
-                        state = screenState,
-                        items = diaryPagingItems,
+                        content = screenState,
+                        diaryPagingItems = diaryPagingItems,
                         tableListState = tableListState,
                         onEvent = onEvent,
                         modifier = Modifier

@@ -146,7 +146,7 @@ private fun SkeletonCell(
         modifier = modifier
             .height(height)
             .padding(end = AppTheme.spacings.s)
-            .skeletonContainer(AppTheme.shapes.s, cornerRadius = 0.dp)
+            .skeletonContainer(AppTheme.shapes.s, padding = 0.dp)
     )
 }
 

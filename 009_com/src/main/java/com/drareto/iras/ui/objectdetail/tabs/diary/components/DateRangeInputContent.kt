@@ -35,11 +35,11 @@ internal class DateRangeInputContent(
             modifier = Modifier
                 .weight(1f)
                 .clickable(onClick = onFromClick),
-            readOnly = false,
+            enabled = true,
             placeholder = fromPlaceholder,
             textStyle = AppTheme.typography.body1,
-            placeholderTextStyle = AppTheme.typography.body1,
-            placeholderTextColor = AppTheme.colors.text.primary,
+            placeholderStyle = AppTheme.typography.body1,
+            placeholderColor = AppTheme.colors.text.primary,
             shape = AppTheme.shapes.m,
         )
 
@@ -52,11 +52,11 @@ internal class DateRangeInputContent(
             modifier = Modifier
                 .weight(1f)
                 .clickable(onClick = onToClick),
-            readOnly = false,
+            enabled = true,
             placeholder = toPlaceholder,
             textStyle = AppTheme.typography.body1,
-            placeholderTextStyle = AppTheme.typography.body1,
-            placeholderTextColor = AppTheme.colors.text.primary,
+            placeholderStyle = AppTheme.typography.body1,
+            placeholderColor = AppTheme.colors.text.primary,
             shape = AppTheme.shapes.m,
         )
     }

@@ -88,11 +88,11 @@ fun DiaryFilterDialog(
             fieldStates = fieldStates,
             eventOptions = eventOptions,
             eventTypeOptions = eventTypeOptions,
-            compact = compact,
+            isCompact = compact,
             onApply = onApply,
             onClear = onClear,
             onDismiss = onDismiss,
-            showEventTypeFilter = eventTypeOptions.isNotEmpty(),
+            showEventDropdown = eventTypeOptions.isNotEmpty(),
             showKeyInEventDropdown = showKeyInEventDropdown,
             modifier = formModifier,
         )
@@ -130,3 +130,9 @@ private fun FilterDialogLargePreview() {
         )
     }
 }
+
+private fun previewFilterFieldStates() = DiaryFilterFieldStates()
+
+private fun previewEventOptions() = mapOf("B" to "Brandmeldung", "St" to "Störung", "A" to "Abschaltung")
+
+private fun previewServiceTypeOptions() = mapOf(159 to "CPU", 172 to "Zentrale")

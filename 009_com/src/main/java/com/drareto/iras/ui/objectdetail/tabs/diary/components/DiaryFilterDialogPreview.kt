@@ -4,16 +4,16 @@ import androidx.compose.runtime.Composable
 import com.drareto.iras.ui.objectdetail.tabs.diary.state.DiaryFilterFieldStates
 
 /**
- * Filter dialog with demo fault-letter labels and component names, and hasActiveFilter set to
- * true; all callbacks are no-ops.
+ * Filter dialog with demo event labels and event types, showing the event codes; all callbacks
+ * are no-ops.
  */
 private val DiaryFilterDialogPreview: @Composable () -> Unit = {
     DiaryFilterDialog(
-        state = DiaryFilterFieldStates(),
-        faultLetterLabels = mapOf("B" to "Brandmeldung", "St" to "Störung"),
-        componentNameById = mapOf(159 to "CPU", 172 to "Zentrale"),
-        onReset = {}, onApply = {}, onDismiss = {},
-        hasActiveFilter = true,
+        fieldStates = DiaryFilterFieldStates(),
+        eventOptions = mapOf("B" to "Brandmeldung", "St" to "Störung"),
+        eventTypeOptions = mapOf(159 to "CPU", 172 to "Zentrale"),
+        onClear = {}, onApply = {}, onDismiss = {},
+        showKeyInEventDropdown = true,
     )
 }
 
@@ -22,10 +22,10 @@ private val DiaryFilterDialogPreview: @Composable () -> Unit = {
  */
 private val DiaryFilterDialogHeaderPreview: @Composable () -> Unit = {
     DiaryFilterDialog(
-        state = DiaryFilterFieldStates(),
-        faultLetterLabels = mapOf("B" to "Brandmeldung", "St" to "Störung"),
-        componentNameById = mapOf(159 to "CPU", 172 to "Zentrale"),
-        onReset = {}, onApply = {}, onDismiss = {},
-        hasActiveFilter = true,
+        fieldStates = DiaryFilterFieldStates(),
+        eventOptions = mapOf("B" to "Brandmeldung", "St" to "Störung"),
+        eventTypeOptions = mapOf(159 to "CPU", 172 to "Zentrale"),
+        onClear = {}, onApply = {}, onDismiss = {},
+        showKeyInEventDropdown = true,
     )
 }

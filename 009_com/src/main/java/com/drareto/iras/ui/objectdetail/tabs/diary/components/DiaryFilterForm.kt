@@ -164,8 +164,8 @@ fun DiaryFilterForm(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             IrasPrimarySwitchButton(
-                isChecked = showDeletedEntries,
-                onCheckedChange = { fieldStates.toggleShowDeletedEntries() },
+                checked = showDeletedEntries,
+                onSwitch = { fieldStates.toggleShowDeletedEntries() },
             )
 
             Text(
@@ -183,7 +183,7 @@ fun DiaryFilterForm(
             // onClear runs first. The dropdown flags are then reset here because onClear cannot
             // reach this composable's remembered state.
             IrasSecondaryButton(
-                text = stringResource(Res.string.diary_screen_filter_dialog_clear_button),
+                label = stringResource(Res.string.diary_screen_filter_dialog_clear_button),
                 onClick = {
                     onClear()
                     eventDropdownExpanded = false
@@ -203,7 +203,7 @@ fun DiaryFilterForm(
     // was.
     if (showDateFromPicker) {
         IrasDatePickerDialog(
-            onConfirm = { millis ->
+            onDateSelected = { millis ->
                 fieldStates.onDateFromChange(formatEpochMillisToIrasDate(millis))
                 showDateFromPicker = false
             },
@@ -213,7 +213,7 @@ fun DiaryFilterForm(
     // The "to" date is set on its own. Nothing here compares it with the "from" date.
     if (showDateToPicker) {
         IrasDatePickerDialog(
-            onConfirm = { millis ->
+            onDateSelected = { millis ->
                 fieldStates.onDateToChange(formatEpochMillisToIrasDate(millis))
                 showDateToPicker = false
             },
@@ -491,12 +491,12 @@ private fun EventTypeField(
         // After a selection the new value is reported first, and then the dropdown is closed
         // through onDismiss.
         LabeledDropdown(
-            value         = eventType,
+            selectedValue = eventType,
             options       = options.values.toList(),
-            expanded      = isExpanded,
+            isExpanded    = isExpanded,
             onToggle      = onToggle,
             onDismiss     = onDismiss,
-            onOptionSelected = { selected -> onSelect(selected); onDismiss() },
+            onSelect = { selected -> onSelect(selected); onDismiss() },
         )
     }
 }
@@ -535,12 +535,12 @@ private fun EventField(
         modifier = modifier,
     ) {
         LabeledDropdown(
-            value            = event,
+            selectedValue    = event,
             options          = formattedOptions,
-            expanded         = isExpanded,
+            isExpanded       = isExpanded,
             onToggle         = onToggle,
             onDismiss        = onDismiss,
-            onOptionSelected = { selected -> onSelect(selected); onDismiss() },
+            onSelect = { selected -> onSelect(selected); onDismiss() },
         )
     }
 }

@@ -12,15 +12,15 @@ import com.drareto.iras.ui.objectdetail.tabs.diary.state.DiaryFilterFieldStates
  */
 private val DiaryFilterFormPreview: @Composable () -> Unit = {
     DiaryFilterForm(
-        state = DiaryFilterFieldStates(),
-        faultLetterLabels = mapOf("B" to "Brandmeldung", "St" to "Störung"),
-        componentNameById = mapOf(159 to "CPU", 172 to "Zentrale"),
-        hasActiveFilter = false,
-        onResetDraft = {},
-        onApplyDraft = {},
+        fieldStates = DiaryFilterFieldStates(),
+        eventOptions = mapOf("B" to "Brandmeldung", "St" to "Störung"),
+        eventTypeOptions = mapOf(159 to "CPU", 172 to "Zentrale"),
+        isCompact = true,
+        onClear = {},
+        onApply = {},
         onDismiss = {},
-        compactLayout = true,
-        showReset = true,
+        showEventDropdown = true,
+        showKeyInEventDropdown = true,
         modifier = Modifier.background(AppTheme.colors.bg.screen),
     )
 }

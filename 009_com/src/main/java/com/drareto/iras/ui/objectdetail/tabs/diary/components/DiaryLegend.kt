@@ -40,7 +40,7 @@ import iras.ui.core.generated.resources.diary_legend_wiedereinschaltung
 fun DiaryLegend(modifier: Modifier = Modifier) {
     // Read from the composition local, so a change of window width class recomposes the legend
     // with the matching line spacing.
-    val isCompact = isCompact(LocalWindowWidthSizeClass.current)
+    val isCompact = LocalWindowWidthSizeClass.current.isCompact()
 
     // Items wrap onto further lines when the row runs out of width. Horizontal gaps stay xxl at
     // every width; only the gaps between lines shrink to l when the window is compact.

@@ -391,7 +391,7 @@ private fun DiaryTableRow(
                 // the header icon.
                 entry.event?.let { event ->
                     EventBadge(
-                        diaryEntry = event,
+                        eventType = event,
                         modifier =
                             Modifier
                                 .clickable(onClick = onLegendClick)

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import org.jetbrains.compose.resources.stringResource
 
 import com.drareto.iras.ui.common.theme.AppTheme
-import com.drareto.iras.ui.common.theme.icons.info
+import com.drareto.iras.ui.common.theme.icons.Info
 
 import iras.ui.core.generated.resources.Res
 import iras.ui.core.generated.resources.diary_legend_info_btn_description
@@ -23,7 +23,7 @@ internal class DiaryTableHeaderLegendIcon(private val onLegendClick: () -> Unit)
         // size comes before clickable, so the tappable area is exactly the 24dp icon. The content
         // description gives screen readers a label for this text-less button.
         Icon(
-            imageVector = info,
+            imageVector = Info,
             contentDescription = stringResource(Res.string.diary_legend_info_btn_description),
             modifier = Modifier
                 .size(24.dp)

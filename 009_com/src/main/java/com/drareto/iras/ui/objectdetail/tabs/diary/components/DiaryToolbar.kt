@@ -57,7 +57,7 @@ fun DiaryToolbar(
     isFilterActive: Boolean = false,
 ) {
     val windowSizeClass = LocalWindowWidthSizeClass.current
-    val isCompact = windowSizeClass.isCompact
+    val isCompact = windowSizeClass.isCompact()
     // Both conditions must hold. A wide window in portrait still gets the compact, icon-only
     // layout.
     if (!isCompact && !isPortrait) {
@@ -115,10 +115,10 @@ private fun CompactToolbar(
             value = searchQuery,
             onValueChange = onSearchQueryChange,
             modifier = Modifier.weight(1f),
-            hint = stringResource(Res.string.diary_screen_search_placeholder),
-            hintColor = AppTheme.colors.text.primary,
-            textColor = AppTheme.colors.text.primary,
-            containerColor = AppTheme.colors.bg.screen,
+            placeholder = stringResource(Res.string.diary_screen_search_placeholder),
+            placeholderColor = AppTheme.colors.text.primary,
+            textStyle = AppTheme.typography.caption.copy(color = AppTheme.colors.text.primary),
+            inputFieldBackground = AppTheme.colors.bg.screen,
             leadingIcon = {
                 Icon(imageVector = Icons.Default.Search, contentDescription = null)
             },
@@ -193,10 +193,10 @@ private fun LargeToolbar(
             value = searchQuery,
             onValueChange = onSearchQueryChange,
             modifier = Modifier.weight(1f),
-            hint = stringResource(Res.string.diary_screen_search_placeholder),
-            hintColor = AppTheme.colors.text.primary,
-            textColor = AppTheme.colors.text.primary,
-            containerColor = AppTheme.colors.bg.screen,
+            placeholder = stringResource(Res.string.diary_screen_search_placeholder),
+            placeholderColor = AppTheme.colors.text.primary,
+            textStyle = AppTheme.typography.caption.copy(color = AppTheme.colors.text.primary),
+            inputFieldBackground = AppTheme.colors.bg.screen,
             leadingIcon = {
                 Icon(imageVector = Icons.Default.Search, contentDescription = null)
             },

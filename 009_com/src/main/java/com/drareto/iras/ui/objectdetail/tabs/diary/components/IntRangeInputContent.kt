@@ -7,12 +7,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import com.drareto.iras.ui.common.components.IrasInputField
-import com.drareto.iras.ui.common.components.digitsOnlyTransformation
+import com.drareto.iras.ui.common.components.DigitsOnlyTransformation
 import com.drareto.iras.ui.common.theme.AppTheme
 
 /**
  * Both fields keep their text in the given TextFieldState objects. Input is filtered by
- * digitsOnlyTransformation and uses the number keyboard.
+ * DigitsOnlyTransformation and uses the number keyboard.
  */
 internal class IntRangeInputContent(
     private val hasPlaceholder: Boolean,
@@ -34,9 +34,9 @@ internal class IntRangeInputContent(
             modifier = Modifier.weight(1f),
             placeholder = if (hasPlaceholder) fromPlaceholder else "",
             textStyle = AppTheme.typography.body1,
-            placeholderTextStyle = AppTheme.typography.body1,
+            placeholderStyle = AppTheme.typography.body1,
             shape = AppTheme.shapes.m,
-            inputTransformation = digitsOnlyTransformation,
+            inputTransformation = DigitsOnlyTransformation,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
         )
 
@@ -49,9 +49,9 @@ internal class IntRangeInputContent(
                 modifier = Modifier.weight(1f),
                 placeholder = toPlaceholder,
                 textStyle = AppTheme.typography.body1,
-                placeholderTextStyle = AppTheme.typography.body1,
+                placeholderStyle = AppTheme.typography.body1,
                 shape = AppTheme.shapes.m,
-                inputTransformation = digitsOnlyTransformation,
+                inputTransformation = DigitsOnlyTransformation,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
             )
         }

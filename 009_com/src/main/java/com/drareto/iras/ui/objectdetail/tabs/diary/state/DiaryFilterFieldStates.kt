@@ -16,19 +16,21 @@ class DiaryFilterFieldStates : FilterFieldStates() {
      * Turning on deleted entries alone marks the filter active, even when every base field is
      * empty.
      */
-    override val isActive: Flow<Boolean> = combine(
-        super.isActive,
+    private val isActive: Flow<Boolean> = combine(
+        super.isActive(),
         _showDeletedEntries
     ) { baseActive, showDeleted ->
         baseActive || showDeleted
     }
+
+    override fun isActive(): Flow<Boolean> = isActive
 
     fun toggleShowDeletedEntries() = _showDeletedEntries.update { !it }
 
     override fun snapshotDiaryFilter(
         eventOptions: Map<String, @JvmSuppressWildcards String>,
         eventTypeOptions: Map<@JvmSuppressWildcards Int, @JvmSuppressWildcards String>,
-        formatEventDescription: (String?, String?) -> String,
+        formatEventDescription: (String, String) -> String,
     ): DiaryFilter? {
         val devicePosStr = resolveEventKey(eventOptions, formatEventDescription)
         val deviceTypeInt = resolveDeviceTypeKey(eventTypeOptions)
@@ -45,10 +47,10 @@ class DiaryFilterFieldStates : FilterFieldStates() {
         // This flag is read at snapshot time, so later toggles need a new snapshot to take effect.
         val showDeleted = _showDeletedEntries.value
         val filter = DiaryFilter(
-            fromDate = df,
-            toDate = dt,
-            eventPos = devicePosStr,
-            deviceType = deviceTypeInt,
+            dateFrom = df,
+            dateTo = dt,
+            event = devicePosStr,
+            eventType = deviceTypeInt,
             panelFrom = pf,
             panelTo = pt,
             zoneFrom = zf,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.emitAll
 
 internal suspend fun DiaryViewModel.collectDiaryPages(
     query: String,
-    filter: DiaryFilter,
+    filter: DiaryFilter?,
     collector: FlowCollector<PagingData<DiaryEntry>>,
 ) {
     // Emit the loading placeholder first so old results are cleared during the delay.

@@ -3,6 +3,7 @@ package com.drareto.iras.ui.objectdetail.tabs.diary.state
 import androidx.paging.PagingData
 
 import com.drareto.iras.functionality.objecthistory.entities.DiaryEntry
+import com.drareto.iras.functionality.objecthistory.entities.DiaryFilter
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -23,4 +24,16 @@ internal class DiaryPagingFlatMap (
         val filter = viewModel.appliedDiaryFilter.value
         emitAll(flow(DiaryPagingDataBlock(viewModel, query, filter)))
     }
+}
+
+/**
+ * Builds the paging flow body for one query and filter; it delegates to [collectDiaryPages].
+ */
+@Suppress("FunctionName")
+internal fun DiaryPagingDataBlock(
+    viewModel: DiaryViewModel,
+    query: String,
+    filter: DiaryFilter?,
+): suspend FlowCollector<PagingData<DiaryEntry>>.() -> Unit = {
+    viewModel.collectDiaryPages(query, filter, this)
 }

@@ -6,7 +6,7 @@ import com.drareto.iras.functionality.core.utils.loading.ErrorReason
 import com.drareto.iras.functionality.objecthistory.entities.ObjectHistoryFilterOptions
 import com.drareto.iras.functionality.objecthistory.entities.ObjectHistoryTranslations
 import com.drareto.iras.ui.common.loading.refresh.RefreshLoadingState
-import com.drareto.iras.ui.common.loading.refresh.getErrorOrNull
+import com.drareto.iras.ui.common.loading.refresh.errorOrNull
 import com.drareto.iras.ui.common.loading.submit.SubmitLoadingState
 import com.drareto.iras.ui.objectdetail.tabs.shared.DiaryEntryFormState
 
@@ -64,12 +64,12 @@ internal class DiaryScreenStateCombiner(
 
             DiaryScreenState.Content(
                 searchQuery = searchQuery,
-                canAddEntry = true,
-                canChangeItem = true,
+                showAddEntryButton = true,
+                showImportButton = true,
                 isUpdatingState = isUpdateSubmitting,
-                updateDiaryEntryError = updateSubmittingError,
-                isDiaryVisible = isDiaryVisible,
-                diaryForm = formState,
+                updateStateError = updateSubmittingError,
+                showDiaryDialog = isDiaryVisible,
+                diaryFormState = formState,
                 alarmCounterState = viewModel.diaryFormManager.alarmCounterState,
                 bmzState = viewModel.diaryFormManager.bmzState,
                 groupState = viewModel.diaryFormManager.groupState,
@@ -77,20 +77,20 @@ internal class DiaryScreenStateCombiner(
                 descriptionState = viewModel.diaryFormManager.descriptionState,
                 eventDescriptionOptions = translations.eventDescriptionOptions,
                 typeOptions = translations.deviceTypes.mapKeys { it.key.toString() },
-                deviceTypeOptions = filterOptions.deviceTypes,
-                isAddingEntry = createState is SubmitLoadingState.Loading,
-                addDiaryEntryError = if (createState is SubmitLoadingState.Error) createState.reason else null,
-                isControlUnitsLegendVisible = isControlUnitsLegendVisible,
-                isFiltersVisible = isFiltersVisible,
+                filterEventTypeOptions = filterOptions.deviceTypes,
+                isSubmitting = createState is SubmitLoadingState.Loading,
+                submitError = if (createState is SubmitLoadingState.Error) createState.reason else null,
+                showLegendDialog = isControlUnitsLegendVisible,
+                showFilterDialog = isFiltersVisible,
                 filterFieldStates = viewModel.filterFieldStates,
-                isFiltersApplied = isFiltersApplied
+                isFilterActive = isFiltersApplied
             )
         } else {
             // Reached when neither source is initial loading or initial error and they are not
             // both Data. The first error found is used, else an unspecified reason.
             DiaryScreenState.Initial.Error(
-                reason = getErrorOrNull(translationsState)
-                    ?: getErrorOrNull(filterOptionsState)
+                reason = translationsState.errorOrNull
+                    ?: filterOptionsState.errorOrNull
                     ?: ErrorReason.Unspecified("Unknown error of Detector Groups Screen State"),
             )
         }

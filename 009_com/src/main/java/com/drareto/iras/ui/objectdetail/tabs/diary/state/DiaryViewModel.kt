@@ -24,16 +24,14 @@ import com.drareto.iras.functionality.objecthistory.use.cases.FetchObjectHistory
 import com.drareto.iras.functionality.objecthistory.use.cases.GetDiaryEntriesByObjectIdUseCase
 import com.drareto.iras.functionality.objecthistory.use.cases.ObserveDiaryChangesUseCase
 import com.drareto.iras.functionality.objecthistory.use.cases.UpdateDiaryEntryStateUseCase
-import com.drareto.iras.ui.common.loading.refresh.RefreshState
-import com.drareto.iras.ui.common.loading.refresh.RefreshStatus
 import com.drareto.iras.ui.common.loading.refresh.Refreshable
 import com.drareto.iras.ui.common.loading.refresh.refreshable
-import com.drareto.iras.ui.common.loading.submit.ParamSubmitStatus
 import com.drareto.iras.ui.common.loading.submit.ParamSubmittable
 import com.drareto.iras.ui.common.loading.submit.submittable
 import com.drareto.iras.ui.common.navigation.AppNavigator
 import com.drareto.iras.ui.common.navigation.NavTarget
 import com.drareto.iras.ui.objectdetail.ObjectDetailRoute
+import com.drareto.iras.ui.objectdetail.tabs.diary.paging.DiaryPagingSource
 import com.drareto.iras.ui.objectdetail.tabs.shared.DiaryEntryFormManager
 import com.drareto.iras.ui.objectdetail.tabs.shared.DiaryEntryFormState
 import kotlin.time.Clock
@@ -55,7 +53,7 @@ import org.koin.android.annotation.KoinViewModel
 
 @KoinViewModel
 class DiaryViewModel(
-    private val getDiaryEntriesByObjectIdUseCase: GetDiaryEntriesByObjectIdUseCase,
+    internal val getDiaryEntriesByObjectIdUseCase: GetDiaryEntriesByObjectIdUseCase,
     private val appNavigator: AppNavigator,
     updateDiaryEntryStateUseCase: UpdateDiaryEntryStateUseCase,
     createDiaryEntryUseCase: CreateDiaryEntryUseCase,
@@ -65,16 +63,16 @@ class DiaryViewModel(
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
-    private val objectId: IrasObjectId =
+    internal val objectId: IrasObjectId =
         IrasObjectId(ObjectDetailRoute.from(savedStateHandle).args.objectId)
 
     /**
      * Maps entryId to the deleted flag set locally, shown on top of the paged data until the next
      * reload.
      */
-    private val localStateOverrides = MutableStateFlow<Map<Int, Boolean>>(emptyMap())
+    internal val localStateOverrides = MutableStateFlow<Map<Int, Boolean>>(emptyMap())
 
-    private val searchQuery = MutableStateFlow("")
+    internal val searchQuery = MutableStateFlow("")
 
     /**
      * The one-slot buffer lets tryEmit succeed without suspending while a collector is busy. With
@@ -88,23 +86,23 @@ class DiaryViewModel(
         extraBufferCapacity = 1,
     )
 
-    private val showDiaryDialog = MutableStateFlow(false)
+    internal val showDiaryDialog = MutableStateFlow(false)
 
     private val showLegendDialog = MutableStateFlow(false)
 
     private val showFilterDialog = MutableStateFlow(false)
 
-    private val filterFieldStates = DiaryFilterFieldStates()
+    internal val filterFieldStates = DiaryFilterFieldStates()
 
     private val filterIsActive: Flow<Boolean> = filterFieldStates.isActive()
 
-    private val appliedDiaryFilter = MutableStateFlow<DiaryFilter?>(null)
+    internal val appliedDiaryFilter = MutableStateFlow<DiaryFilter?>(null)
 
-    private val currentTypeOptions = MutableStateFlow<Map<String, String>>(emptyMap())
-    private val currentEventDescriptionOptions =
+    internal val currentTypeOptions = MutableStateFlow<Map<String, String>>(emptyMap())
+    internal val currentEventDescriptionOptions =
         MutableStateFlow<Map<String, String>>(emptyMap())
 
-    private val diaryFormManager = DiaryEntryFormManager()
+    internal val diaryFormManager = DiaryEntryFormManager()
 
     /**
      * Besides its own state, each load copies the type and event description maps into the current
@@ -112,47 +110,36 @@ class DiaryViewModel(
      */
     private val translationsRefreshable: Refreshable<ObjectHistoryTranslations> = refreshable {
         fetchObjectHistoryTranslationsUseCase(objectId)
-            .onEach { translations ->
-                currentTypeOptions.update { translations.type }
-                currentEventDescriptionOptions.update { translations.eventDescription }
-            }
+            .onEach { translations -> DiaryTranslationsRefresh(this).handle(translations) }
     }
 
-    private val filterEventTypeOptions = MutableStateFlow<Map<Int, String>>(emptyMap())
+    internal val filterEventTypeOptions = MutableStateFlow<Map<Int, String>>(emptyMap())
 
     private val filterOptionsRefreshable: Refreshable<ObjectHistoryFilterOptions> = refreshable {
         getHistoryFilterOptionsUseCase(objectId)
-            .onEach { options ->
-                filterEventTypeOptions.update { current ->
-                    options.eventDescriptionCodes.fold(current) { acc, code -> acc + (code to "") }
-                }
-            }
+            .onEach { options -> onFilterOptionsResult(options) }
     }
 
     private var lastUpdateStateRequest: UpdateStateRequest? = null
 
     private val updateStateSubmittable: ParamSubmittable<UpdateStateRequest, Unit> =
-        submittable { request ->
+        submittable { request: UpdateStateRequest ->
             updateDiaryEntryStateUseCase(objectId, request.entryId, request.deleted)
                 .onEach {
-                    // The override is recorded only after the use case emits, so a failed update
-                    // leaves the list as it was. A later request for the same entryId replaces the
-                    // earlier value.
-                    localStateOverrides.update { overrides ->
-                        overrides + (request.entryId to request.deleted)
-                    }
+                    // The override is recorded only after the use case succeeds, so a failed
+                    // update leaves the list as it was. A later request for the same entryId
+                    // replaces the earlier value.
+                    DiarySubmittableUpdate(this, request).handle(it)
                 }
         }
 
     private val createDiaryEntrySubmittable: ParamSubmittable<DiaryEntryRequest, Unit> =
-        submittable { request ->
+        submittable { request: DiaryEntryRequest ->
             createDiaryEntryUseCase(objectId, request)
                 .onEach {
                     // The form is reset and the dialog closed only after the create use case
-                    // emits. On failure the entered values stay for a retry.
-                    diaryFormManager.reset()
-                    showDiaryDialog.update { false }
-                    refreshPagingData()
+                    // succeeds. On failure the entered values stay for a retry.
+                    onDiaryEntrySubmitResult(it)
                 }
         }
 
@@ -162,72 +149,27 @@ class DiaryViewModel(
      * brief gaps do not restart loading.
      */
     val screenState: StateFlow<DiaryScreenState> =
-        combine(
-            searchQuery,
-            translationsRefreshable.flow,
-            showDiaryDialog,
-            diaryFormManager.state,
-            updateStateSubmittable.flow,
-            createDiaryEntrySubmittable.flow,
-            showLegendDialog,
-            showFilterDialog,
-            filterIsActive,
-            filterOptionsRefreshable.flow,
-        ) { args ->
-            val query = args[0] as String
-            val translationsLoadable = args[1] as RefreshState<*>
-            val showDialog = args[2] as Boolean
-            val formState = args[3] as DiaryEntryFormState
-            val updateState = args[4]
-            val createState = args[5]
-            val showLegend = args[6] as Boolean
-            val showFilter = args[7] as Boolean
-            val isFilterActive = args[8] as Boolean
-            val filterOptionsLoadable = args[9] as RefreshState<*>
-            // Only the translations decide between Loading, Error and Content. A filter options
-            // error does not block the screen and appears as a field of Content.
-            when (translationsLoadable.refreshStatus) {
-                is RefreshStatus.Loading ->
-                    DiaryScreenState.Initial.Loading
-
-                is RefreshStatus.Error ->
-                    DiaryScreenState.Initial.Error(
-                        (translationsLoadable.refreshStatus as RefreshStatus.Error).errorCode,
-                    )
-
-                // filterEventTypeOptions and the filter field texts are read here directly and are
-                // not combined inputs. Their changes show up only when one of the combined flows
-                // emits.
-                RefreshStatus.Success ->
-                    DiaryScreenState.Content(
-                        searchQuery = query,
-                        isDiaryDialogVisible = showDialog,
-                        diaryForm = formState,
-                        isUpdatingState = updateState is ParamSubmitStatus.Submitting,
-                        updateStateErrorCode = (updateState as? ParamSubmitStatus.Error)?.errorCode,
-                        isDiarySubmitting = createState is ParamSubmitStatus.Submitting,
-                        diarySubmitErrorCode = (createState as? ParamSubmitStatus.Error)?.errorCode,
-                        filterEventTypeOptions = filterEventTypeOptions.value,
-                        isLegendDialogVisible = showLegend,
-                        isFilterDialogVisible = showFilter,
-                        filterValidFrom = filterFieldStates.validFrom.text.toString(),
-                        filterValidUntil = filterFieldStates.validUntil.text.toString(),
-                        filterEventDescription = filterFieldStates.eventDescription.text.toString(),
-                        filterType = filterFieldStates.type.text.toString(),
-                        showDeletedEntries = filterFieldStates.showDeletedEntries.value,
-                        isFilterActive = isFilterActive,
-                        filterOptionsErrorCode =
-                            (filterOptionsLoadable.refreshStatus as? RefreshStatus.Error)
-                                ?.errorCode,
-                    )
-            }
-        }.stateIn(
+        DiaryScreenStateFlow(
+            arrayOf(
+                searchQuery,
+                translationsRefreshable.flow,
+                showDiaryDialog,
+                diaryFormManager.state,
+                updateStateSubmittable.flow,
+                createDiaryEntrySubmittable.flow,
+                showLegendDialog,
+                showFilterDialog,
+                filterIsActive,
+                filterOptionsRefreshable.flow,
+            ),
+            this,
+        ).stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(STOP_TIMEOUT_MS),
             initialValue = DiaryScreenState.Initial.Loading,
         )
 
-    private data class UpdateStateRequest(
+    internal data class UpdateStateRequest(
         val entryId: Int,
         val deleted: Boolean,
     )
@@ -265,7 +207,7 @@ class DiaryViewModel(
                 // list until they are applied.
                 appliedDiaryFilter.update {
                     filterFieldStates.snapshotDiaryFilter(
-                        eventDescriptionOptions = currentEventDescriptionOptions.value,
+                        eventOptions = currentEventDescriptionOptions.value,
                         eventTypeOptions = filterEventTypeOptions.value,
                     )
                 }
@@ -365,15 +307,15 @@ class DiaryViewModel(
         // notes are sent as typed, even when empty.
         createDiaryEntrySubmittable.submit(
             DiaryEntryRequest(
-                date        = form.date,
-                time        = form.time,
-                alarmCounter = diaryFormManager.alarmCounterState.text.toString().toIntOrNull(),
-                eventDescriptionKey = eventCode,
-                type        = typeCode,
-                bmz         = diaryFormManager.bmzState.text.toString().toIntOrNull(),
-                groupAlarm  = diaryFormManager.groupState.text.toString().toIntOrNull(),
-                detectorAlarm = diaryFormManager.detectorState.text.toString().toIntOrNull(),
-                notes       = diaryFormManager.descriptionState.text.toString(),
+                userDate    = form.date,
+                userTime    = form.time,
+                alarmCount  = diaryFormManager.alarmCounterState.text.toString().toIntOrNull(),
+                event       = eventCode,
+                eventType   = typeCode,
+                panel       = diaryFormManager.bmzState.text.toString().toIntOrNull(),
+                zone        = diaryFormManager.groupState.text.toString().toIntOrNull(),
+                detector    = diaryFormManager.detectorState.text.toString().toIntOrNull(),
+                diaryText   = diaryFormManager.descriptionState.text.toString(),
                 entryType   = DiaryEntryRequest.DiaryEntryType.NEW_ENTRY,
             ),
         )
@@ -389,7 +331,7 @@ class DiaryViewModel(
 
             is DiaryScreenEvent.DiaryForm.EventDescriptionChanged ->
                 diaryFormManager.onEventDescriptionChange(
-                    newValue = event.value,
+                    displayValue = event.value,
                     options = currentEventDescriptionOptions.value,
                 )
 
@@ -399,7 +341,7 @@ class DiaryViewModel(
     }
 
     /** Drops local state overrides, reloads the entries and scrolls the list back to the top. */
-    private fun refreshPagingData() {
+    internal fun refreshPagingData() {
         // A reload returns the current deleted flags, so the overrides are cleared first.
         // Otherwise an older override would keep masking the fresh data.
         localStateOverrides.update { emptyMap() }
@@ -407,12 +349,12 @@ class DiaryViewModel(
         scrollToTop.tryEmit(Unit)
     }
 
-    private val pagingConfig = PagingConfig(
+    internal val pagingConfig = PagingConfig(
         pageSize            = DEFAULT_PAGE_SIZE,
         enablePlaceholders  = false,
     )
 
-    private val emptyLoadingPagingData: PagingData<DiaryEntry> =
+    internal val emptyLoadingPagingData: PagingData<DiaryEntry> =
         PagingData.from(
             emptyList(),
             sourceLoadStates = LoadStates(
@@ -448,33 +390,20 @@ class DiaryViewModel(
                         initialKey = null,
                         pagingSourceFactory = {
                             DiaryPagingSource(
-                                useCase    = getDiaryEntriesByObjectIdUseCase,
+                                getDiaryEntriesByObjectIdUseCase = getDiaryEntriesByObjectIdUseCase,
                                 objectId   = objectId,
-                                searchQuery = searchQuery.value.takeIf(String::isNotBlank),
+                                query       = searchQuery.value.takeIf(String::isNotBlank),
                                 filter      = appliedDiaryFilter.value,
+                                pageSize    = DEFAULT_PAGE_SIZE,
                             )
                         },
                     ).flow
                 }
                 .cachedIn(viewModelScope),
-        ) { overrides, _, pagingData ->
-            if (overrides.isEmpty()) {
-                pagingData
-            } else {
-                // Only entries with an override that differs from their loaded deleted flag are
-                // copied. Entries with no override, or with one that already matches, pass through
-                // unchanged.
-                pagingData.map { entry ->
-                    val overrideState = overrides[entry.entryId]
-                    if (overrideState != null &&
-                        overrideState != entry.deleted
-                    ) {
-                        entry.copy(deleted = overrideState)
-                    } else {
-                        entry
-                    }
-                }
-            }
+        ) { overrides, activeFilter, pagingData ->
+            // Local deleted flags are laid over the loaded entries; deleted entries are hidden
+            // unless the applied filter asks for them.
+            applyDiaryOverrides(overrides, activeFilter, pagingData)
         }
 
     private companion object {
