@@ -13,8 +13,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.PreviewParameter
+import com.drareto.iras.ui.appsettings.exportobject.components.ExportObjectCard
 import com.drareto.iras.ui.appsettings.exportobject.components.ExportObjectCardSkeleton
 import com.drareto.iras.ui.appsettings.exportobject.state.ExportObjectDialogEvent
+import com.drareto.iras.ui.appsettings.exportobject.state.ExportObjectItem
 import com.drareto.iras.ui.appsettings.exportobject.state.ExportObjectState
 import com.drareto.iras.ui.appsettings.previews.ExportObjectStatePreviewProvider
 import com.drareto.iras.ui.common.components.IrasErrorSection
@@ -65,9 +67,9 @@ private fun ExportObjectLoadingContent(modifier: Modifier = Modifier) {
         // This mirrors the header of the loaded state with a no-op click and a muted colour, so
         // the layout does not jump when the data arrives.
         IrasSecondaryButton(
-            text = stringResource(Res.string.app_settings_export_dialog_select_all),
+            label = stringResource(Res.string.app_settings_export_dialog_select_all),
             onClick = {},
-            color = AppTheme.colors.text.tritary,
+            tint = AppTheme.colors.text.tritary,
         )
         Spacer(Modifier.height(AppTheme.spacings.l))
         // A plain Column is enough here because the number of placeholders is fixed and small.
@@ -87,7 +89,7 @@ private fun ExportObjectErrorContent(
         modifier = modifier.fillMaxWidth(),
         contentAlignment = Alignment.Center,
     ) {
-        IrasErrorSection(onRetryClick = { onEvent(ExportObjectDialogEvent.Retry) })
+        IrasErrorSection(onRetry = { onEvent(ExportObjectDialogEvent.Retry) })
     }
 }
 
@@ -102,9 +104,9 @@ private fun ExportObjectEmptyContent(modifier: Modifier = Modifier) {
         Spacer(Modifier.height(AppTheme.spacings.xxl))
         // Same inert select-all as the loading state: there is nothing to select.
         IrasSecondaryButton(
-            text = stringResource(Res.string.app_settings_export_dialog_select_all),
+            label = stringResource(Res.string.app_settings_export_dialog_select_all),
             onClick = {},
-            color = AppTheme.colors.text.tritary,
+            tint = AppTheme.colors.text.tritary,
         )
         Spacer(Modifier.height(AppTheme.spacings.l))
         Text(
@@ -141,7 +143,7 @@ private fun ExportObjectDataContent(
         )
         Spacer(Modifier.height(AppTheme.spacings.xxl))
         IrasSecondaryButton(
-            text = stringResource(Res.string.app_settings_export_dialog_select_all),
+            label = stringResource(Res.string.app_settings_export_dialog_select_all),
             onClick = { onEvent(ExportObjectDialogEvent.SelectAll) },
         )
         Spacer(Modifier.height(AppTheme.spacings.l))
@@ -173,6 +175,20 @@ private fun ExportObjectDataContent(
             )
         }
     }
+}
+
+/**
+ * One list row: the card reports a tap as a selection toggle of its object.
+ */
+@Composable
+private fun ExportObjectItemContent(
+    item: ExportObjectItem,
+    onEvent: (ExportObjectDialogEvent) -> Unit,
+) {
+    ExportObjectCard(
+        item = item,
+        onToggle = { onEvent(ExportObjectDialogEvent.ToggleObjectSelection(item.objectId)) },
+    )
 }
 
 @PreviewCompact

@@ -95,12 +95,12 @@ private fun ExportObjectDialog(
                     .imePadding()
                     .background(
                         color = AppTheme.colors.bg.primary,
-                        shape = AppTheme.shapes.L
+                        shape = AppTheme.shapes.l
                     )
                     .border(
                         width = 1.dp,
                         color = AppTheme.colors.text.tritary,
-                        shape = AppTheme.shapes.L
+                        shape = AppTheme.shapes.l
                     )
                     .padding(AppTheme.spacings.fourXl)
             ) {

@@ -30,7 +30,7 @@ import com.drareto.iras.ui.appsettings.exportobject.state.ExportObjectState
 import com.drareto.iras.ui.appsettings.previews.ExportPasswordPreviewProvider
 import com.drareto.iras.ui.common.components.IrasInputField
 import com.drareto.iras.ui.common.components.IrasPrimaryButton
-import com.drareto.iras.ui.common.components.noWhitespaceInputTransformation
+import com.drareto.iras.ui.common.components.NoWhitespaceInputTransformation
 import com.drareto.iras.ui.common.preview.CompactPreview
 import com.drareto.iras.ui.common.preview.LargePreview
 import com.drareto.iras.ui.common.preview.PreviewCompact
@@ -109,7 +109,7 @@ fun ExportPasswordContent(
             },
             imeAction = ImeAction.Next,
             onKeyboardAction = remember { { confirmFocusRequester.requestFocus() } },
-            inputTransformation = noWhitespaceInputTransformation,
+            inputTransformation = NoWhitespaceInputTransformation,
         )
 
         // An error is shown only on the confirm field, and only while state reports a mismatch;
@@ -120,7 +120,7 @@ fun ExportPasswordContent(
             state = confirmPasswordState,
             isPasswordVisible = state.isConfirmPasswordVisible,
             imeAction = ImeAction.Done,
-            inputTransformation = noWhitespaceInputTransformation,
+            inputTransformation = NoWhitespaceInputTransformation,
             errorMessage = if (state.hasPasswordMismatch) {
                 stringResource(Res.string.app_settings_export_password_mismatch_error)
             } else {
@@ -238,7 +238,7 @@ private fun LabeledPasswordField(
             shape = shape,
             keyboardOptions = KeyboardOptions(imeAction = imeAction),
             errorMessage = errorMessage,
-            iconEnd = {
+            trailingIcon = {
                 Icon(
                     imageVector = if (isPasswordVisible) Eye else EyeOff,
                     contentDescription = null,

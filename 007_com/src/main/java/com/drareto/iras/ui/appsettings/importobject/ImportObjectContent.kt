@@ -13,7 +13,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
+import com.drareto.iras.ui.appsettings.importobject.components.ImportObjectCard
 import com.drareto.iras.ui.appsettings.importobject.state.ImportObjectDialogEvent
+import com.drareto.iras.ui.appsettings.importobject.state.ImportObjectItem
 import com.drareto.iras.ui.appsettings.importobject.state.ImportObjectState
 import com.drareto.iras.ui.common.components.IrasPrimaryButton
 import com.drareto.iras.ui.common.components.button.secondary.IrasSecondaryButton
@@ -50,7 +52,7 @@ fun ImportObjectContent(
         Spacer(modifier = Modifier.height(AppTheme.spacings.xxl))
         IrasSecondaryButton(
             stringResource(Res.string.app_settings_import_dialog_select_all),
-            onClicked = { onEvent(ImportObjectDialogEvent.SelectAll) },
+            onClick = { onEvent(ImportObjectDialogEvent.SelectAll) },
         )
         Spacer(modifier = Modifier.height(AppTheme.spacings.l))
         // weight with fill set to false lets the list grow only to its content yet shrink within
@@ -72,12 +74,26 @@ fun ImportObjectContent(
             // place while an import runs.
             IrasPrimaryButton(
                 stringResource(Res.string.app_settings_import_dialog_submit),
-                onClicked = { onEvent(ImportObjectDialogEvent.SubmitImport) },
-                enabled = state.isSubmitEnabled(),
-                loading = state.isImporting(),
+                onClick = { onEvent(ImportObjectDialogEvent.SubmitImport) },
+                enabled = state.isSubmitEnabled,
+                isLoading = state.isImporting,
             )
         }
     }
+}
+
+/**
+ * One list row: the card reports a tap as a selection toggle of its object.
+ */
+@Composable
+private fun ImportObjectItemRow(
+    item: ImportObjectItem,
+    onEvent: (ImportObjectDialogEvent) -> Unit,
+) {
+    ImportObjectCard(
+        item = item,
+        onToggle = { onEvent(ImportObjectDialogEvent.ToggleObjectSelection(item.objectId)) },
+    )
 }
 
 @PreviewCompact
@@ -87,7 +103,6 @@ private fun ImportObjectContentPreview() {
         // An empty list previews the layout with no item rows.
         ImportObjectContent(
             state = ImportObjectState.Content(
-                isLoadingImportables = false,
                 objects = emptyList(),
             ),
             onEvent = {},

@@ -16,8 +16,8 @@ internal object ImportObjectContentSingletons {
      */
     internal val lambda: @Composable () -> Unit = {
         ImportObjectContent(
-            content = ImportObjectState.Content(
-                step = ImportStep.ObjectSelection,
+            state = ImportObjectState.Content(
+                currentStep = ImportStep.ObjectSelection,
                 objects = previewImportObjects(),
             ),
             onEvent = {},

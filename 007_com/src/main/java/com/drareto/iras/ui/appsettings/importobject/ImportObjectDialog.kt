@@ -36,8 +36,8 @@ import com.drareto.iras.ui.common.components.imeAwareDialogProperties
 import com.drareto.iras.ui.common.preview.LargePreview
 import com.drareto.iras.ui.common.preview.PreviewLarge
 import com.drareto.iras.ui.common.theme.AppTheme
-import com.drareto.iras.ui.common.theme.icons.chevronLeft
-import com.drareto.iras.ui.common.theme.icons.close
+import com.drareto.iras.ui.common.theme.icons.ChevronLeft
+import com.drareto.iras.ui.common.theme.icons.Close
 import iras.ui.core.generated.resources.Res
 import iras.ui.core.generated.resources.app_settings_import_dialog_title
 import iras.ui.core.generated.resources.app_settings_import_password_title
@@ -124,7 +124,7 @@ private fun ImportObjectDialog(
                             // The password step has no back control. Close is the only way out of
                             // it.
                             Icon(
-                                imageVector = close,
+                                imageVector = Close,
                                 contentDescription = null,
                                 modifier = Modifier
                                     .padding(top = 8.dp)
@@ -152,7 +152,7 @@ private fun ImportObjectDialog(
                             // Sends NavigateBackToPassword rather than changing the step here.
                             // Which step shows next is decided by the state the ViewModel emits.
                             Icon(
-                                imageVector = chevronLeft,
+                                imageVector = ChevronLeft,
                                 contentDescription = null,
                                 modifier = Modifier
                                     .padding(top = 8.dp)
@@ -173,7 +173,7 @@ private fun ImportObjectDialog(
                             )
 
                             Icon(
-                                imageVector = close,
+                                imageVector = Close,
                                 contentDescription = null,
                                 modifier = Modifier
                                     .padding(top = 8.dp)

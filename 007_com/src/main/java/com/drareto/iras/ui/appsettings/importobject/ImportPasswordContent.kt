@@ -167,7 +167,7 @@ fun ImportPasswordContent(
                 onClick = remember(onEvent) {
                     { onEvent(ImportObjectDialogEvent.SubmitPassword) }
                 },
-                loading = state.isDecrypting,
+                isLoading = state.isDecrypting,
             )
         }
 

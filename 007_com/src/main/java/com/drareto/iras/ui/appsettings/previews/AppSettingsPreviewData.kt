@@ -9,16 +9,16 @@ import com.drareto.iras.ui.appsettings.importobject.state.ImportObjectItem
  * and import previews show the same objects.
  */
 internal fun previewExportObjects() = listOf(
-    ExportObjectItem(IrasObjectId("1"), "Bürogebäude A", isChecked = true),
-    ExportObjectItem(IrasObjectId("2"), "Lagerhalle B", isChecked = false),
-    ExportObjectItem(IrasObjectId("3"), "Produktionshalle C", isChecked = true),
+    ExportObjectItem(IrasObjectId("1"), "Bürogebäude A", isSelected = true),
+    ExportObjectItem(IrasObjectId("2"), "Lagerhalle B", isSelected = false),
+    ExportObjectItem(IrasObjectId("3"), "Produktionshalle C", isSelected = true),
 )
 
 /**
- * The second item is the only one here that sets disabledCurrentlyActive.
+ * The second item is the only one here that sets alreadyExists.
  */
 internal fun previewImportObjects() = listOf(
-    ImportObjectItem(IrasObjectId("1"), "Bürogebäude A", isChecked = true),
-    ImportObjectItem(IrasObjectId("2"), "Lagerhalle B", isChecked = false, disabledCurrentlyActive = true),
-    ImportObjectItem(IrasObjectId("3"), "Produktionshalle C", isChecked = true),
+    ImportObjectItem(IrasObjectId("1"), "Bürogebäude A", isSelected = true),
+    ImportObjectItem(IrasObjectId("2"), "Lagerhalle B", isSelected = false, alreadyExists = true),
+    ImportObjectItem(IrasObjectId("3"), "Produktionshalle C", isSelected = true),
 )

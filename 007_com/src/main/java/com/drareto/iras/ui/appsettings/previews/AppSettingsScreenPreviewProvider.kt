@@ -14,19 +14,19 @@ internal class AppSettingsScreenPreviewProvider : PreviewParameterProvider<AppSe
      */
     override val values = sequenceOf(
         AppSettingsScreenState(
-            language = AppLanguage.EN,
-            appearance = AppAppearance.LIGHT,
-            role = UserRole.FIREMAN,
+            selectedLanguage = AppLanguage.EN,
+            selectedAppearance = AppAppearance.LIGHT,
+            selectedUserRole = UserRole.FIREMAN,
         ),
         AppSettingsScreenState(
-            language = AppLanguage.DE,
-            appearance = AppAppearance.DARK,
-            role = UserRole.OPERATOR,
+            selectedLanguage = AppLanguage.DE,
+            selectedAppearance = AppAppearance.DARK,
+            selectedUserRole = UserRole.OPERATOR,
         ),
         AppSettingsScreenState(
-            language = AppLanguage.EN,
-            appearance = AppAppearance.SYSTEM,
-            role = null,
+            selectedLanguage = AppLanguage.EN,
+            selectedAppearance = AppAppearance.SYSTEM,
+            selectedUserRole = null,
         ),
     )
 }

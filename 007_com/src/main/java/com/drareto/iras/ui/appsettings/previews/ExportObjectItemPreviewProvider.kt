@@ -11,7 +11,7 @@ internal class ExportObjectItemPreviewProvider : PreviewParameterProvider<Export
      * previewExportObjects().
      */
     override val values = sequenceOf(
-        ExportObjectItem(IrasObjectId("1"), "Bürogebäude A", isChecked = true),
-        ExportObjectItem(IrasObjectId("2"), "Lagerhalle B", isChecked = false),
+        ExportObjectItem(IrasObjectId("1"), "Bürogebäude A", isSelected = true),
+        ExportObjectItem(IrasObjectId("2"), "Lagerhalle B", isSelected = false),
     )
 }

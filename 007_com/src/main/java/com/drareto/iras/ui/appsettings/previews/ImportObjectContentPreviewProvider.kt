@@ -8,10 +8,10 @@ import com.drareto.iras.ui.appsettings.importobject.state.ImportStep
 internal class ImportObjectContentPreviewProvider : PreviewParameterProvider<ImportObjectState.Content> {
     /**
      * The Password case uses the Content defaults. The ObjectSelection case uses
-     * previewImportObjects(), which includes an item with disabledCurrentlyActive set.
+     * previewImportObjects(), which includes an item with alreadyExists set.
      */
     override val values = sequenceOf(
-        ImportObjectState.Content(importStep = ImportStep.Password),
-        ImportObjectState.Content(importStep = ImportStep.ObjectSelection, objects = previewImportObjects()),
+        ImportObjectState.Content(currentStep = ImportStep.Password),
+        ImportObjectState.Content(currentStep = ImportStep.ObjectSelection, objects = previewImportObjects()),
     )
 }

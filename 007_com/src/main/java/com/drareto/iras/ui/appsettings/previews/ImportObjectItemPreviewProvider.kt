@@ -7,12 +7,12 @@ import com.drareto.iras.ui.appsettings.importobject.state.ImportObjectItem
 
 internal class ImportObjectItemPreviewProvider : PreviewParameterProvider<ImportObjectItem> {
     /**
-     * Here the third item carries disabledCurrentlyActive while unchecked. previewImportObjects()
+     * Here the third item carries alreadyExists while unchecked. previewImportObjects()
      * puts that flag on item 2 instead.
      */
     override val values = sequenceOf(
-        ImportObjectItem(IrasObjectId("1"), "Bürogebäude A", isChecked = true),
-        ImportObjectItem(IrasObjectId("2"), "Lagerhalle B", isChecked = false),
-        ImportObjectItem(IrasObjectId("3"), "Produktionshalle C", isChecked = false, disabledCurrentlyActive = true),
+        ImportObjectItem(IrasObjectId("1"), "Bürogebäude A", isSelected = true),
+        ImportObjectItem(IrasObjectId("2"), "Lagerhalle B", isSelected = false),
+        ImportObjectItem(IrasObjectId("3"), "Produktionshalle C", isSelected = false, alreadyExists = true),
     )
 }

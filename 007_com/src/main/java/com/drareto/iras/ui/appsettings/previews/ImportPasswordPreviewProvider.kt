@@ -7,12 +7,12 @@ import com.drareto.iras.ui.appsettings.importobject.state.ImportObjectState
 
 internal class ImportPasswordPreviewProvider : PreviewParameterProvider<ImportObjectState.Content> {
     /**
-     * Starts from all defaults, then changes one field per case: isLoading, both decryptError
+     * Starts from all defaults, then changes one field per case: isImporting, both decryptError
      * values, and isDecrypting.
      */
     override val values = sequenceOf(
         ImportObjectState.Content(),
-        ImportObjectState.Content(isLoading = true),
+        ImportObjectState.Content(isImporting = true),
         ImportObjectState.Content(decryptError = ImportDecryptError.WrongPassword),
         ImportObjectState.Content(decryptError = ImportDecryptError.General),
         ImportObjectState.Content(isDecrypting = true),

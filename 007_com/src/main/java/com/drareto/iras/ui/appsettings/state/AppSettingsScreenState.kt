@@ -17,8 +17,6 @@ data class AppSettingsScreenState(
 
     val showExportDialog: Boolean = false,
     val showImportDialog: Boolean = false,
-    val importSessionId: Int = 0,
-
     val importSessionId: Int = 0
 ) {
     /**

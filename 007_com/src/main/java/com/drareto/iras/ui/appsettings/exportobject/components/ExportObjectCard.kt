@@ -23,7 +23,8 @@ import com.drareto.iras.ui.appsettings.previews.ExportObjectItemPreviewProvider
 import com.drareto.iras.ui.common.preview.CompactPreview
 import com.drareto.iras.ui.common.preview.PreviewCompact
 import com.drareto.iras.ui.common.theme.AppTheme
-import com.drareto.iras.ui.common.theme.icons.check
+import com.drareto.iras.ui.common.extension.skeletonContainer
+import com.drareto.iras.ui.common.theme.icons.Check
 
 /**
  * The caller owns the selection state; this card only reports taps.
@@ -85,12 +86,38 @@ private fun ExportCheckbox(
 	) {
 		if (checked) {
 			Icon(
-				imageVector = check,
+				imageVector = Check,
 				contentDescription = null,
 				modifier = Modifier.size(16.dp),
 				tint = Color.White,
 			)
 		}
+	}
+}
+
+/**
+ * Loading placeholder with the card's outline: a checkbox square and a bar for the name.
+ */
+@Composable
+fun ExportObjectCardSkeleton(modifier: Modifier = Modifier) {
+	Row(
+		modifier = modifier.skeletonContainer(),
+		horizontalArrangement = Arrangement.spacedBy(AppTheme.spacings.m),
+		verticalAlignment = Alignment.CenterVertically,
+	) {
+		Box(
+			modifier = Modifier
+				.size(24.dp)
+				.clip(AppTheme.shapes.s)
+				.background(AppTheme.colors.text.tritary)
+		)
+		Box(
+			modifier = Modifier
+				.weight(1f)
+				.size(0.dp, 20.dp)
+				.clip(AppTheme.shapes.s)
+				.background(AppTheme.colors.text.tritary)
+		)
 	}
 }
 

@@ -118,7 +118,7 @@ class ExportObjectViewModel @Inject constructor(
                         currentStep = step,
                         isPasswordVisible = passwordVisible,
                         isConfirmPasswordVisible = confirmPasswordVisible,
-                        isExporting = exportState.isSubmitting,
+                        isExporting = exportState.isSubmitting(),
                         hasPasswordMismatch = passwordMismatch,
                     )
                 }

@@ -25,7 +25,7 @@ import com.drareto.iras.ui.appsettings.previews.ImportObjectItemPreviewProvider
 import com.drareto.iras.ui.common.preview.CompactPreview
 import com.drareto.iras.ui.common.preview.PreviewCompact
 import com.drareto.iras.ui.common.theme.AppTheme
-import com.drareto.iras.ui.common.theme.icons.check
+import com.drareto.iras.ui.common.theme.icons.Check
 
 /**
  * Clickable card row in the object list: a checkbox toggle and the object name.
@@ -89,7 +89,7 @@ private fun ImportCheckbox(checked: Boolean, modifier: Modifier = Modifier) {
     ) {
         if (checked) {
             Icon(
-                imageVector = check,
+                imageVector = Check,
                 contentDescription = null,
                 modifier = Modifier.size(16.dp),
                 tint = Color.White,

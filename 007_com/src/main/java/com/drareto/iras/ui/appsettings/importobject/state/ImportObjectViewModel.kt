@@ -115,9 +115,9 @@ class ImportObjectViewModel @Inject constructor(
         val bytes = args[0] as ByteArray?
         val step = args[1] as ImportStep
         val isVisible = args[2] as Boolean
-        val objectsEvent = args[3] as RefreshLoadingState
-        val decrEvent = args[4] as SubmitLoadingState
-        val impEvent = args[5] as SubmitLoadingState
+        val objectsEvent = args[3] as RefreshLoadingState<*>
+        val decrEvent = args[4] as SubmitLoadingState<*>
+        val impEvent = args[5] as SubmitLoadingState<*>
         val decError = args[6] as ImportDecryptError?
         val selIds = args[7] as Set<IrasObjectId>
         val existIds = args[8] as Set<IrasObjectId>
@@ -133,16 +133,16 @@ class ImportObjectViewModel @Inject constructor(
             ImportObjectItem(
                 objectId = obj.objectId,
                 name = obj.name,
-                selected = obj.objectId in selIds,
+                isSelected = obj.objectId in selIds,
                 alreadyExists = obj.objectId in existIds,
             )
         }.sortedBy { it.name }
 
         ImportObjectState.Content(
-            step = step,
+            currentStep = step,
             isPasswordVisible = isVisible,
-            isSubmittingDecrypt = decrEvent.isSubmitting,
-            isSubmittingImport = impEvent.isSubmitting,
+            isDecrypting = decrEvent.isSubmitting(),
+            isImporting = impEvent.isSubmitting(),
             decryptError = decError,
             objects = items,
         )

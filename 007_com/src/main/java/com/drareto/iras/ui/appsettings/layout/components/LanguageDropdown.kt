@@ -32,7 +32,7 @@ import com.drareto.iras.functionality.apppreferences.entities.AppLanguage
 import com.drareto.iras.ui.common.preview.CompactPreview
 import com.drareto.iras.ui.common.preview.PreviewCompact
 import com.drareto.iras.ui.common.theme.AppTheme
-import com.drareto.iras.ui.common.theme.icons.chevronDown
+import com.drareto.iras.ui.common.theme.icons.ChevronDown
 import iras.ui.core.generated.resources.Res
 import iras.ui.core.generated.resources.app_settings_language_section_title
 import org.jetbrains.compose.resources.stringResource
@@ -96,7 +96,7 @@ fun LanguageDropdown(
 
                 // The chevron is decorative; the row's text already names the selection.
                 Icon(
-                    imageVector = chevronDown,
+                    imageVector = ChevronDown,
                     contentDescription = null,
                     modifier = Modifier.size(20.dp),
                     tint = AppTheme.colors.permanent.accent,
@@ -145,7 +145,7 @@ fun LanguageDropdown(
 private fun LanguageDropdownCollapsedPreview() {
     CompactPreview {
         LanguageDropdown(
-            selectedLanguage = AppLanguage.ENGLISH,
+            selectedLanguage = AppLanguage.EN,
             languages = AppLanguage.entries,
             isExpanded = false,
             onToggle = {},
@@ -161,7 +161,7 @@ private fun LanguageDropdownExpandedPreview() {
     CompactPreview {
         // isExpanded is true here, so the menu renders open in the preview.
         LanguageDropdown(
-            selectedLanguage = AppLanguage.MACANESE,
+            selectedLanguage = AppLanguage.DE,
             languages = AppLanguage.entries,
             isExpanded = true,
             onToggle = {},

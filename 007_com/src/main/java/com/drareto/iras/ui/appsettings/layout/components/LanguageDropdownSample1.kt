@@ -1,10 +1,11 @@
 package com.drareto.iras.ui.appsettings.layout.components
 
 import androidx.compose.runtime.Composable
+import com.drareto.iras.ui.common.preview.PreviewCompact
 import com.drareto.iras.functionality.apppreferences.entities.AppLanguage
 
 /** Preview — dropdown collapsed. */
-@PreviewThemeColors
+@PreviewCompact
 @Composable
 private fun LanguageDropdownSample1() {
     // Empty callbacks keep the dropdown collapsed with DE selected, whatever is clicked in the
@@ -12,9 +13,9 @@ private fun LanguageDropdownSample1() {
     LanguageDropdown(
         selectedLanguage = AppLanguage.DE,
         languages = AppLanguage.entries,
-        expanded = false,
-        onExpandedChange = {},
-        onDismissRequest = {},
-        onLanguageSelected = {}
+        isExpanded = false,
+        onToggle = {},
+        onDismiss = {},
+        onSelect = {}
     )
 }

@@ -84,7 +84,7 @@ private fun ObjectManageItem(
         Spacer(modifier = Modifier.height(AppTheme.spacings.xs))
 
         IrasSecondaryButton(
-            text = buttonLabel,
+            label = buttonLabel,
             onClick = onButtonClick,
         )
     }

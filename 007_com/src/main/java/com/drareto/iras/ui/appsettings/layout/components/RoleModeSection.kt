@@ -13,8 +13,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.drareto.iras.functionality.apppreferences.entities.UserRole
 import com.drareto.iras.ui.common.theme.AppTheme
-import com.drareto.iras.ui.common.theme.icons.betreiber
-import com.drareto.iras.ui.common.theme.icons.fireman
+import com.drareto.iras.ui.common.theme.icons.Betreiber
+import com.drareto.iras.ui.common.theme.icons.Fireman
 import iras.ui.core.generated.resources.Res
 import iras.ui.core.generated.resources.app_settings_mode_section_title
 import iras.ui.core.generated.resources.role_selection_fireman
@@ -52,8 +52,8 @@ fun RoleModeSection(
             // Both cards take weight 1f and the same fixed 123.dp height, so they split the row
             // width equally after spacing and stay aligned whatever the title length.
             SelectionCard(
-                title = stringResource(Res.string.role_selection_fireman),
-                icon = fireman,
+                label = stringResource(Res.string.role_selection_fireman),
+                icon = Fireman,
                 isSelected = selectedUserRole == UserRole.FIREMAN,
                 onClick = { onSelectUserRole(UserRole.FIREMAN) },
                 modifier = Modifier
@@ -64,8 +64,8 @@ fun RoleModeSection(
 
 
             SelectionCard(
-                title = stringResource(Res.string.role_selection_operator),
-                icon = betreiber,
+                label = stringResource(Res.string.role_selection_operator),
+                icon = Betreiber,
                 isSelected = selectedUserRole == UserRole.OPERATOR,
                 onClick = { onSelectUserRole(UserRole.OPERATOR) },
                 modifier = Modifier

@@ -13,8 +13,8 @@ import androidx.compose.ui.unit.dp
 
 import com.drareto.iras.functionality.apppreferences.entities.AppAppearance
 import com.drareto.iras.ui.common.theme.AppTheme
-import com.drareto.iras.ui.common.theme.icons.dark
-import com.drareto.iras.ui.common.theme.icons.light
+import com.drareto.iras.ui.common.theme.icons.Dark
+import com.drareto.iras.ui.common.theme.icons.Light
 
 import iras.ui.core.generated.resources.Res
 import iras.ui.core.generated.resources.app_settings_theme_dark
@@ -35,7 +35,7 @@ fun ThemeSection(
         AppAppearance.LIGHT -> true
         AppAppearance.DARK -> false
         // SYSTEM has no card of its own; it highlights whichever palette is currently applied.
-        AppAppearance.SYSTEM -> AppTheme.colors.isLight()
+        AppAppearance.SYSTEM -> AppTheme.colors.isLight
     }
 
     Column(
@@ -54,16 +54,16 @@ fun ThemeSection(
             // The cards only ever send LIGHT or DARK, never SYSTEM, so tapping either one, even
             // the highlighted one, replaces a SYSTEM setting with a fixed appearance.
             SelectionCard(
-                title = stringResource(Res.string.app_settings_theme_light),
-                icon = light,
+                label = stringResource(Res.string.app_settings_theme_light),
+                icon = Light,
                 isSelected = isLightSelected,
                 onClick = { onSelectAppearance(AppAppearance.LIGHT) },
                 modifier = Modifier.weight(1f).height(123.dp),
                 iconSize = 45.dp
             )
             SelectionCard(
-                title = stringResource(Res.string.app_settings_theme_dark),
-                icon = dark,
+                label = stringResource(Res.string.app_settings_theme_dark),
+                icon = Dark,
                 isSelected = !isLightSelected,
                 onClick = { onSelectAppearance(AppAppearance.DARK) },
                 modifier = Modifier.weight(1f).height(123.dp),
