@@ -18,4 +18,5 @@ val com_drareto_iras_ui_pdfviewer_di_PdfViewerUiModule: Module get() = module {
 
 val PdfViewerUiModule.module: Module get() = com_drareto_iras_ui_pdfviewer_di_PdfViewerUiModule
 
+@JvmName("getModuleFunction")
 fun PdfViewerUiModule.getModule(): Module = com_drareto_iras_ui_pdfviewer_di_PdfViewerUiModule
