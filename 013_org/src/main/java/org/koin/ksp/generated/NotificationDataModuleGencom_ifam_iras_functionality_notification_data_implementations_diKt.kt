@@ -43,4 +43,5 @@ val com_drareto_iras_functionality_notification_data_implementations_di_Notifica
 			}.bind(NotificationSubscriber::class)
 	}
 
+@JvmName("getModuleFunction")
 fun NotificationDataModule.getModule(): Module = com_drareto_iras_functionality_notification_data_implementations_di_NotificationDataModule

@@ -13,6 +13,7 @@ public val com_drareto_iras_functionality_notification_use_cases_di_Notification
     factory<com.drareto.iras.functionality.notification.use.cases.UpdateNotificationRequestedUseCase> { com.drareto.iras.functionality.notification.use.cases.UpdateNotificationRequestedUseCase(get()) }
 }
 
+@JvmName("getModuleFunction")
 public fun com.drareto.iras.functionality.notification.use.cases.di.NotificationFunctionalityModule.getModule(): Module = com_drareto_iras_functionality_notification_use_cases_di_NotificationFunctionalityModule
 
 public val com.drareto.iras.functionality.notification.use.cases.di.NotificationFunctionalityModule.module: Module get() = com_drareto_iras_functionality_notification_use_cases_di_NotificationFunctionalityModule

@@ -12,6 +12,7 @@ import org.koin.dsl.module
 
 public val ObjectRightsDataModule.module: Module get() = com_drareto_iras_functionality_objectrights_data_implementations_di_ObjectRightsDataModule
 
+@JvmName("getModuleFunction")
 public fun ObjectRightsDataModule.getModule(): Module = com_drareto_iras_functionality_objectrights_data_implementations_di_ObjectRightsDataModule
 
 /**

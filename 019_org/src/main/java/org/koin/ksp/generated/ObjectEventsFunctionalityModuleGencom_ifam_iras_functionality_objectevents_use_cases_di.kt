@@ -37,5 +37,6 @@ public val com.drareto.iras.functionality.objectevents.use.cases.di.ObjectEvents
 /**
  * The same definitions under the getModule() form that the UI modules' generated code calls.
  */
+@JvmName("getModuleFunction")
 public fun com.drareto.iras.functionality.objectevents.use.cases.di.ObjectEventsFunctionalityModule.getModule(): Module =
 	com_drareto_iras_functionality_objectevents_use_cases_di_ObjectEventsFunctionalityModule

@@ -40,4 +40,5 @@ public val ObjectEventsDataModule.module: Module get() = com_drareto_iras_functi
 /**
  * Same graph under the getModule() form that IrasDesktopApp's configuration list calls.
  */
+@JvmName("getModuleFunction")
 public fun ObjectEventsDataModule.getModule(): Module = com_drareto_iras_functionality_objectevents_data_implementations_di_ObjectEventsDataModule
