@@ -31,3 +31,9 @@ public val com_drareto_iras_ui_webview_di_WebViewUiModule: Module get() = module
  */
 public val WebViewUiModule.module: Module
     get() = com_drareto_iras_ui_webview_di_WebViewUiModule
+
+/**
+ * Same module for callers that write WebViewUiModule.getModule().
+ */
+@JvmName("getModuleFunction")
+public fun WebViewUiModule.getModule(): Module = com_drareto_iras_ui_webview_di_WebViewUiModule

@@ -36,3 +36,9 @@ public val com_drareto_iras_ui_roleselection_di_UserRoleSelectionUiModule : Modu
  * Koin Module accessor for [UserRoleSelectionUiModule] instance
  */
 public val  UserRoleSelectionUiModule.module : Module get() = com_drareto_iras_ui_roleselection_di_UserRoleSelectionUiModule
+
+/**
+ * Same module for callers that write UserRoleSelectionUiModule.getModule().
+ */
+@JvmName("getModuleFunction")
+public fun UserRoleSelectionUiModule.getModule(): Module = com_drareto_iras_ui_roleselection_di_UserRoleSelectionUiModule

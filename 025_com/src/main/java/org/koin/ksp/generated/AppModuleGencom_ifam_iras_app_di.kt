@@ -37,3 +37,9 @@ public val com_drareto_iras_app_di_AppModule : Module get() = org.koin.dsl.modul
             ) 
     } 
 }
+
+/**
+ * Same module for callers that write AppModule.getModule().
+ */
+@JvmName("getModuleFunction")
+public fun AppModule.getModule(): Module = com_drareto_iras_app_di_AppModule

@@ -14,3 +14,9 @@ public fun getCom_ifam_iras_app_di_AppUiModule(): org.koin.core.module.Module = 
     // and event listeners see the same navigator.
     single { _ -> AppNavigatorImpl() } binds(arrayOf(AppNavigator::class, NavEventProvider::class))
 }
+
+/**
+ * Same module for callers that write AppUiModule.module.
+ */
+@get:JvmName("getModuleProperty")
+public val com.drareto.iras.app.di.AppUiModule.module: org.koin.core.module.Module get() = getCom_ifam_iras_app_di_AppUiModule()

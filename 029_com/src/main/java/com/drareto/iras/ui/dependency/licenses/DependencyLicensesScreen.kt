@@ -83,7 +83,7 @@ private fun DependencyLicensesScreen(
     ) {
         // Both refresh flags are derived from the current state, so the pull indicator follows the
         // ViewModel rather than the gesture.
-        val refreshing = screenState.isRefreshing()
+        val refreshing = screenState.isRefreshing
         val error = screenState is DependencyLicensesScreenState.Initial.Error
         val onRefresh = remember(onEvent) { { onEvent(DependencyLicensesScreenEvent.Refresh) } }
         AppPullToRefreshBox(
