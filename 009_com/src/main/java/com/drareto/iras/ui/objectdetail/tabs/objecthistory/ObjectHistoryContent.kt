@@ -47,7 +47,7 @@ fun ObjectHistoryContent(
 ) {
     // Toolbar and table get the same value so their content edges line up: xxl on compact width,
     // fourXl otherwise.
-    val isCompact = LocalWindowWidthSizeClass.current.isCompact
+    val isCompact = LocalWindowWidthSizeClass.current.isCompact()
     val horizontalPadding = if (isCompact) AppTheme.spacings.xxl else AppTheme.spacings.fourXl
 
     // CompositionLocals can only be read during composition, so they are read here for the
@@ -67,8 +67,8 @@ fun ObjectHistoryContent(
             searchQuery = content.searchQuery,
             onSearchQueryChange = { onEvent(ObjectHistoryScreenEvent.SearchQueryChanged(it)) },
             onClearSearch = { onEvent(ObjectHistoryScreenEvent.ClearSearch) },
-            onFilterClicked = { onEvent(ObjectHistoryScreenEvent.FilterClicked) },
-            onExportClicked = { onEvent(ObjectHistoryScreenEvent.ExportClicked) },
+            onFilterClick = { onEvent(ObjectHistoryScreenEvent.FilterClicked) },
+            onExportClick = { onEvent(ObjectHistoryScreenEvent.ExportClicked) },
             showExportButton = content.showExportButton,
             modifier = Modifier.padding(horizontal = horizontalPadding),
             isFilterActive = content.isFilterActive
@@ -107,7 +107,7 @@ fun ObjectHistoryContent(
             DiaryEntryDialog(
                 date = date,
                 time = time,
-                currentAlarmCounter = content.alarmCounterState,
+                alarmCounterState = content.alarmCounterState,
                 eventDescription = eventDescription,
                 type = type,
                 bmzState = content.bmzState,
@@ -121,12 +121,12 @@ fun ObjectHistoryContent(
                 onEventDescriptionChange = { newDesc ->
                     onEvent(
                         ObjectHistoryScreenEvent.DiaryForm.EventDescriptionChanged(
-                            newDesc
+                            newDesc.orEmpty()
                         )
                     )
                 },
                 onTypeChange = { newType -> onEvent(ObjectHistoryScreenEvent.DiaryForm.TypeChanged(newType)) },
-                onConfirm = { onEvent(ObjectHistoryScreenEvent.SubmitDiaryEntry) },
+                onSubmit = { onEvent(ObjectHistoryScreenEvent.SubmitDiaryEntry) },
                 onDismiss = { onEvent(ObjectHistoryScreenEvent.DismissDiaryDialog) },
             )
         }
@@ -135,13 +135,13 @@ fun ObjectHistoryContent(
     // Any Int key's string form is distinct, so converting keys cannot merge filter options.
     if (content.showFilterDialog) {
         FilterDialog(
-            filterFieldStates = content.filterFieldStates,
-            eventCodeOptions = content.filterEventOptions.mapKeys { it.key.toString() }, // Convert Int keys to String
+            fieldStates = content.filterFieldStates,
+            eventOptions = content.filterEventOptions.mapKeys { it.key.toString() }, // Convert Int keys to String
             onApply = { onEvent(ObjectHistoryScreenEvent.ApplyFilter) },
             onClear = { onEvent(ObjectHistoryScreenEvent.ClearFilter) },
             onDismiss = { onEvent(ObjectHistoryScreenEvent.DismissFilter) },
-            typeOptions = emptyMap(),
-            isSubmitting = false
+            eventTypeOptions = emptyMap(),
+            showKeyInEventDropdown = false
         )
     }
 

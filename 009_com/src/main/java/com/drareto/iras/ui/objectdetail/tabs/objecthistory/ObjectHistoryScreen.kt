@@ -99,9 +99,9 @@ private fun ObjectHistoryScreen(
         IrasDialog(
             title = "",
             description = stringResource(Res.string.object_history_screen_export_dialog_text),
-            onDismissRequest = { onEvent(ObjectHistoryScreenEvent.DismissExportSuccessDialog) },
-            dismissText = stringResource(Res.string.general_ok),
-            onDismiss = { onEvent(ObjectHistoryScreenEvent.DismissExportSuccessDialog) }
+            onDismiss = { onEvent(ObjectHistoryScreenEvent.DismissExportSuccessDialog) },
+            primaryButtonText = stringResource(Res.string.general_ok),
+            onPrimaryClick = { onEvent(ObjectHistoryScreenEvent.DismissExportSuccessDialog) }
         )
     }
 
@@ -109,9 +109,9 @@ private fun ObjectHistoryScreen(
         IrasDialog(
             title = stringResource(Res.string.general_error_default_message),
             description = reason.toDialogMessage(),
-            onDismissRequest = { onEvent(ObjectHistoryScreenEvent.DismissSubmitError) },
-            dismissText = stringResource(Res.string.general_error_retry_button),
-            onDismiss = { onEvent(ObjectHistoryScreenEvent.RetrySubmitDiaryEntry) }
+            onDismiss = { onEvent(ObjectHistoryScreenEvent.DismissSubmitError) },
+            primaryButtonText = stringResource(Res.string.general_error_retry_button),
+            onPrimaryClick = { onEvent(ObjectHistoryScreenEvent.RetrySubmitDiaryEntry) }
         )
     }
 
@@ -136,10 +136,10 @@ private fun ObjectHistoryScreen(
                     isRefreshing = showRefreshIndicator,
                     onRefresh = { historyPagingItems.refresh() },
                     modifier = Modifier.fillMaxSize(),
-                    enabled = getDeviceType() != DeviceType.DESKTOP,
+                    isUserRefreshEnabled = getDeviceType() != DeviceType.DESKTOP,
                 ) {
                     ObjectHistoryContent(
-                        screenState = screenState,
+                        content = screenState,
                         historyPagingItems = historyPagingItems,
                         onEvent = onEvent,
                         modifier = Modifier.fillMaxSize()

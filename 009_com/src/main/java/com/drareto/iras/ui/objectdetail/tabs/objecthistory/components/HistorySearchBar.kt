@@ -34,8 +34,8 @@ fun HistorySearchBar(
         onValueChange = onSearchQueryChange,
         placeholder = stringResource(Res.string.object_history_screen_search_placeholder),
         placeholderColor = AppTheme.colors.text.primary,
-        textColor = AppTheme.colors.text.primary,
-        backgroundColor = AppTheme.colors.bg.screen,
+        textStyle = AppTheme.typography.caption.copy(color = AppTheme.colors.text.primary),
+        inputFieldBackground = AppTheme.colors.bg.screen,
         modifier = modifier,
         leadingIcon = {
             androidx.compose.material3.Icon(

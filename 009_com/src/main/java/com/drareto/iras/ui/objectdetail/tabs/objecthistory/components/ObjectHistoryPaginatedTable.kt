@@ -6,7 +6,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
@@ -18,9 +18,11 @@ import com.drareto.iras.ui.common.components.IrasErrorSection
 import com.drareto.iras.ui.common.preview.LargePreview
 import com.drareto.iras.ui.common.preview.PreviewLarge
 import com.drareto.iras.ui.common.theme.AppTheme
-import com.drareto.iras.ui.objectdetail.R
 import com.drareto.iras.ui.objectdetail.tabs.objecthistory.previews.PreviewObjectHistoryItems
+import iras.ui.core.generated.resources.Res
+import iras.ui.core.generated.resources.object_history_screen_table_no_results
 import kotlinx.coroutines.flow.flowOf
+import org.jetbrains.compose.resources.stringResource
 
 /**
  * Refresh skeleton rows shown while the list is empty. The refresh-loading preview repeats this
@@ -51,7 +53,7 @@ fun ObjectHistoryPaginatedTable(
             historyPagingItems[index]?.let { item ->
                 HorizontalDivider(color = AppTheme.colors.text.tritary)
                 HistoryTableRow(
-                    item = item,
+                    entry = item,
                     onDiaryClick = { onDiaryClick(item) },
                 )
             }
@@ -121,7 +123,7 @@ fun ObjectHistoryPaginatedTable(
         ) {
             item(key = "no_results") {
                 NoResultsMessage(
-                    message = stringResource(R.string.no_results),
+                    message = stringResource(Res.string.object_history_screen_table_no_results),
                     modifier =
                         Modifier
                             .fillMaxWidth()
@@ -188,7 +190,7 @@ private fun PaginatedTableAppendLoadingPreview() {
             items(count = pagingItems.itemCount) { index ->
                 pagingItems[index]?.let { item ->
                     HorizontalDivider(color = AppTheme.colors.text.tritary)
-                    HistoryTableRow(item = item, onDiaryClick = {})
+                    HistoryTableRow(entry = item, onDiaryClick = {})
                 }
             }
 
@@ -211,7 +213,7 @@ private fun PaginatedTableAppendErrorPreview() {
             items(count = pagingItems.itemCount) { index ->
                 pagingItems[index]?.let { item ->
                     HorizontalDivider(color = AppTheme.colors.text.tritary)
-                    HistoryTableRow(item = item, onDiaryClick = {})
+                    HistoryTableRow(entry = item, onDiaryClick = {})
                 }
             }
 
@@ -235,8 +237,25 @@ private fun PaginatedTableNoResultsPreview() {
         ObjectHistoryTableContainer {
             historyTableHeader()
             item(key = "no_results") {
-                Text(text = stringResource(R.string.no_results))
+                Text(text = stringResource(Res.string.object_history_screen_table_no_results))
             }
         }
     }
+}
+
+/**
+ * Centered empty-state text of the history table, styled like the other status rows.
+ */
+@Composable
+internal fun NoResultsMessage(
+    message: String,
+    modifier: Modifier = Modifier,
+) {
+    Text(
+        text = message,
+        modifier = modifier,
+        color = AppTheme.colors.text.primary,
+        textAlign = TextAlign.Center,
+        style = AppTheme.typography.body1,
+    )
 }

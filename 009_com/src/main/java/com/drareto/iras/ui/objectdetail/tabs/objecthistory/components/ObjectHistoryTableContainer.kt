@@ -37,11 +37,11 @@ import com.drareto.iras.ui.common.preview.LargePreview
 import com.drareto.iras.ui.common.preview.PreviewCompact
 import com.drareto.iras.ui.common.preview.PreviewLarge
 import com.drareto.iras.ui.common.theme.AppTheme
-import com.drareto.iras.ui.common.theme.icons.abschaltung
-import com.drareto.iras.ui.common.theme.icons.attention
-import com.drareto.iras.ui.common.theme.icons.bookAdd
-import com.drareto.iras.ui.common.theme.icons.fire
-import com.drareto.iras.ui.common.theme.icons.question
+import com.drareto.iras.ui.common.theme.icons.Abschaltung
+import com.drareto.iras.ui.common.theme.icons.Attention
+import com.drareto.iras.ui.common.theme.icons.BookAdd
+import com.drareto.iras.ui.common.theme.icons.Fire
+import com.drareto.iras.ui.common.theme.icons.Question
 import iras.ui.core.generated.resources.Res
 import iras.ui.core.generated.resources.object_history_screen_table_header_diary
 import org.jetbrains.compose.resources.stringResource
@@ -114,7 +114,7 @@ fun ObjectHistoryTableContainer(
                             end = AppTheme.spacings.xxl,
                         ).combineIf(needsHorizontalScroll, Modifier.width(minWidth))
                         .combineIf(!needsHorizontalScroll, Modifier.fillMaxWidth())
-                        .height(maxHeight),
+                        .height(this@BoxWithConstraints.maxHeight),
                 state = listState,
                 content = content,
             )
@@ -205,7 +205,7 @@ fun HistoryTableRow(
             // Only the icon is clickable, so the tap area is the icon rather than the whole cell.
             Box(Modifier.weight(0.4f)) {
                 Icon(
-                    imageVector = bookAdd,
+                    imageVector = BookAdd,
                     contentDescription = stringResource(Res.string.object_history_screen_table_header_diary),
                     modifier = Modifier.clickable(onClick = onDiaryClick),
                     tint = AppTheme.colors.permanent.accent,
@@ -283,28 +283,28 @@ private fun EventTypeIcon(
         when (eventType) {
             ObjectHistoryEventType.FIRE ->
                 Triple(
-                    fire,
+                    Fire,
                     AppTheme.colors.bg.alarm,
                     AppTheme.colors.text.onColorWhite,
                 )
 
             ObjectHistoryEventType.FAULT ->
                 Triple(
-                    attention,
+                    Attention,
                     AppTheme.colors.permanent.waiting,
                     AppTheme.colors.text.onColorDark,
                 )
 
             ObjectHistoryEventType.DISABLEMENT ->
                 Triple(
-                    abschaltung,
+                    Abschaltung,
                     AppTheme.colors.permanent.status.abschaltung,
                     AppTheme.colors.text.onColorDark,
                 )
 
             ObjectHistoryEventType.OTHER ->
                 Triple(
-                    question,
+                    Question,
                     AppTheme.colors.permanent.status.sonstiges,
                     AppTheme.colors.text.onColorDark,
                 )

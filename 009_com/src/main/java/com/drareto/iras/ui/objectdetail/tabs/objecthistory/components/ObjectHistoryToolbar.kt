@@ -48,7 +48,7 @@ fun ObjectHistoryToolbar(
 ) {
     // Both layouts take the same inputs, and the query lives with the caller. Crossing the width
     // breakpoint swaps the layout but keeps the typed search text.
-    val isCompact = isCompact(LocalWindowWidthSizeClass.current)
+    val isCompact = LocalWindowWidthSizeClass.current.isCompact()
 
     if (isCompact) {
         CompactToolbar(
@@ -104,7 +104,7 @@ private fun CompactToolbar(
         // is drawn on top.
         Box {
             IrasFilledIconButton(
-                imageVector = Filter,
+                icon = Filter,
                 onClick = onFilterClick,
                 contentDescription = stringResource(Res.string.object_history_screen_filter_button),
             )
@@ -118,7 +118,7 @@ private fun CompactToolbar(
             // Compact buttons show only an icon, so the content description is the button's only
             // accessible label.
             IrasFilledIconButton(
-                imageVector = Export,
+                icon = Export,
                 onClick = onExportClick,
                 contentDescription = stringResource(Res.string.object_history_screen_export_button),
             )

@@ -37,7 +37,7 @@ fun ObjectHistoryImportContent(
     val windowWidthSizeClass = LocalWindowWidthSizeClass.current
     // Compact windows get xxl side padding and every other size class gets fourXl. The toolbar and
     // table share this value so their edges line up.
-    val horizontalPadding = if (windowWidthSizeClass.isCompact) {
+    val horizontalPadding = if (windowWidthSizeClass.isCompact()) {
         AppTheme.spacings.xxl
     } else {
         AppTheme.spacings.fourXl
@@ -78,8 +78,8 @@ fun ObjectHistoryImportContent(
         // only top padding is applied here. Selection is read from content.selectedEntryIds, and
         // toggles go back through onEvent, not local state.
         ObjectHistoryImportPaginatedTable(
-            items = historyPagingItems,
-            selectedIds = content.selectedEntryIds,
+            historyPagingItems = historyPagingItems,
+            selectedEntryIds = content.selectedEntryIds,
             onToggleSelection = remember(onEvent) {
                 { id -> onEvent(ObjectHistoryImportScreenEvent.ToggleEntrySelection(id)) }
             },

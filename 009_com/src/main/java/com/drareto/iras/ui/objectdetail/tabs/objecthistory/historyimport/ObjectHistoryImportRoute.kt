@@ -1,7 +1,11 @@
 package com.drareto.iras.ui.objectdetail.tabs.objecthistory.historyimport
 
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
+import androidx.navigation.compose.composable
 import androidx.navigation.toRoute
 import androidx.savedstate.SavedState
 import androidx.savedstate.read
@@ -48,5 +52,23 @@ data class ObjectHistoryImportRoute(val args: ObjectHistoryImportNavArgs) : NavR
                 }
             }
         )
+    }
+}
+
+/**
+ * Navigation entry for the Object History Import screen, registered without any transition
+ * animations.
+ */
+fun NavGraphBuilder.objectHistoryImportScreen() {
+    // typeMap supplies the NavType for each non-primitive route argument; without it, navigating
+    // here with such an argument fails at runtime.
+    composable<ObjectHistoryImportRoute>(
+        typeMap = ObjectHistoryImportRoute.typeMap,
+        enterTransition = { EnterTransition.None },
+        exitTransition = { ExitTransition.None },
+        popEnterTransition = { EnterTransition.None },
+        popExitTransition = { ExitTransition.None },
+    ) {
+        ObjectHistoryImportScreen()
     }
 }

@@ -97,7 +97,7 @@ fun ObjectHistoryImportScreen(
 }
 
 @Composable
-private fun ObjectHistoryImportScreen(
+internal fun ObjectHistoryImportScreen(
     screenState: ObjectHistoryImportScreenState,
     historyPagingItems: LazyPagingItems<ObjectHistoryEntry>,
     onEvent: (ObjectHistoryImportScreenEvent) -> Unit
@@ -127,18 +127,18 @@ private fun ObjectHistoryImportScreen(
 
 
     Screen(
-        insets = WindowInsets.safeDrawing.only(WindowInsetsSides.Bottom),
+        windowInsets = WindowInsets.safeDrawing.only(WindowInsetsSides.Bottom),
     ) {
         ScrollableImportTopBarLayout(
             topBar = {
-                if (isCompact(LocalWindowWidthSizeClass.current)) {
+                if (LocalWindowWidthSizeClass.current.isCompact()) {
                     ImportCompactTopBar(screenState, onEvent)
                 } else {
                     ImportLargeTopBar(screenState, onEvent)
                 }
             },
             content = {
-                ImportBodySlot(
+                ObjectHistoryImportScreenContent(
                     screenState = screenState,
                     onEvent = onEvent,
                     historyPagingItems = historyPagingItems,
@@ -155,7 +155,7 @@ private fun ScrollableImportTopBarLayout(
     topBar: @Composable () -> Unit,
     content: @Composable () -> Unit,
 ) {
-    val isCompact = isCompact(LocalWindowWidthSizeClass.current)
+    val isCompact = LocalWindowWidthSizeClass.current.isCompact()
 
     BoxWithConstraints(
         modifier = Modifier.fillMaxSize()
@@ -297,9 +297,9 @@ private fun ImportCompactTopBar(
         ) {
         AppTopAppBar(
             title = if(screenState is ObjectHistoryImportScreenState.Content){ screenState.objectName } else "",
-            titleTextStyle = AppTheme.typography.h3,
-            backgroundColor = AppTheme.colors.bg.primary,
-            leadingIcon = {
+            titleStyle = AppTheme.typography.h3,
+            containerColor = AppTheme.colors.bg.primary,
+            navigationIcon = {
                 Icon(
                     imageVector = ChevronLeft,
                     contentDescription = null,
@@ -329,8 +329,8 @@ private fun ImportLargeTopBar(
         ) {
         AppTopAppBar(
             title = if(screenState is ObjectHistoryImportScreenState.Content){ screenState.objectName } else "",
-            titleTextStyle = AppTheme.typography.h2,
-            backgroundColor = AppTheme.colors.bg.primary,
+            titleStyle = AppTheme.typography.h2,
+            containerColor = AppTheme.colors.bg.primary,
             modifier = Modifier.padding(horizontal = AppTheme.spacings.l)
         )
         Row(
@@ -339,7 +339,7 @@ private fun ImportLargeTopBar(
             horizontalArrangement = Arrangement.spacedBy(AppTheme.spacings.xxl)
         ) {
             IrasSecondaryButton(
-                text = stringResource(Res.string.object_history_import_to_diary_button),
+                label = stringResource(Res.string.object_history_import_to_diary_button),
                 onClick = { onEvent(ObjectHistoryImportScreenEvent.NavigateBack) },
                 leadingIcon = ChevronLeft,
             )
@@ -358,6 +358,10 @@ private fun ObjectHistoryImportScreenCompactPreview() {
         CompactPreview(Modifier.background(AppTheme.colors.bg.screen)) {
             ObjectHistoryImportScreen(
                 screenState = ObjectHistoryImportScreenState.Content(
+                    searchQuery = "",
+                    selectedEntryIds = emptySet(),
+                    isSubmitting = false,
+                    submitError = null,
                     commentState = TextFieldState(),
                     showImportDialog = false,
                     objectName = "Objekta A",
@@ -378,6 +382,10 @@ private fun ObjectHistoryImportScreenLargePreview() {
         LargePreview(Modifier.background(AppTheme.colors.bg.screen)) {
             ObjectHistoryImportScreen(
                 screenState = ObjectHistoryImportScreenState.Content(
+                    searchQuery = "",
+                    selectedEntryIds = emptySet(),
+                    isSubmitting = false,
+                    submitError = null,
                     commentState = TextFieldState(),
                     showImportDialog = false,
                     objectName = "Objekta A",

@@ -41,7 +41,7 @@ fun ObjectHistoryImportScreenContent(
             IrasErrorSection(
                 modifier = Modifier
                     .fillMaxSize(),
-                onRetryClicked = remember(onEvent) {
+                onRetry = remember(onEvent) {
                     { onEvent(ObjectHistoryImportScreenEvent.Retry) }
                 }
             )
@@ -61,14 +61,12 @@ fun ObjectHistoryImportScreenContent(
                 isRefreshing = refreshing,
                 onRefresh = handleRefresh,
                 modifier = Modifier.fillMaxSize(),
-                enablePullToRefresh = getDeviceType() != DeviceType.DESKTOP
+                isUserRefreshEnabled = getDeviceType() != DeviceType.DESKTOP
             ) {
                 ObjectHistoryImportContent(
-                    screenState = screenState,
+                    content = screenState,
                     historyPagingItems = historyPagingItems,
                     onEvent = onEvent,
-                    focusManager = focusManager,
-                    keyboardController = keyboardController
                 )
             }
         }

@@ -46,19 +46,19 @@ object PreviewObjectHistoryItems {
     val entries: List<ObjectHistoryEntry> = (0..7).mapIndexed { index, _ ->
         val eventType = previewEventTypes[index]
         ObjectHistoryEntry(
-            ghostKey = index, // Use index as ghostKey
-            dateTime = "24.09.2025",
+            id = index, // Use index as id
+            date = "24.09.2025",
             time = "10:34:56",
             eventCode = eventType.eventCode,
-            eventType = eventType.eventName,
-            variantId = 1,
-            priorityCode = 1,
-            owner = 172,
-            floorLabel = "Melder 1-1/1",
-            objectId = 1, // Fixed object ID
+            eventCodeText = eventType.eventName,
+            panel = 1,
+            zone = 1,
+            deviceType = 172,
+            entityText = "Melder 1-1/1",
+            detector = 1, // Fixed object ID
             eventState = eventType.eventState,
-            eventNature = eventType.eventType,
-            position = "DKM Gebäude Bürokomplex 3 – 1. OG Empfang Platz 27"
+            eventType = eventType.eventType,
+            panelText = "DKM Gebäude Bürokomplex 3 – 1. OG Empfang Platz 27"
         )
     }
 
@@ -70,21 +70,21 @@ object PreviewObjectHistoryItems {
      */
     val contentState = ObjectHistoryScreenState.Content(
         searchQuery = "",
-        isDateRangePickerEnabled = true,
-        isDiaryEntryEnabled = false,
-        diaryEntry = DiaryEntryFormState(),
-        text = TextFieldState(),
-        startTimeText = TextFieldState(),
-        endTimeText = TextFieldState(),
-        startDateText = TextFieldState(),
-        endDateText = TextFieldState(),
-        eventTypeOptions = mapOf(
+        showExportButton = true,
+        showDiaryDialog = false,
+        diaryFormState = DiaryEntryFormState(),
+        alarmCounterState = TextFieldState(),
+        bmzState = TextFieldState(),
+        groupState = TextFieldState(),
+        detectorState = TextFieldState(),
+        descriptionState = TextFieldState(),
+        eventDescriptionOptions = mapOf(
             "B" to "Brandmeldung",
             "St" to "Störung",
             "A" to "Abschaltung",
             "E" to "Einbruch"
         ),
-        ownerOptions = mapOf(
+        typeOptions = mapOf(
             "172" to "Zentrale",
             "200" to "Melder",
             "199" to "Gruppe",
@@ -94,7 +94,7 @@ object PreviewObjectHistoryItems {
         false,
         filterFieldStates = FilterFieldStates(),
         false,
-        priorityOptions = mapOf(
+        filterEventOptions = mapOf(
             172 to "Zentrale",
             200 to "Melder",
             199 to "Gruppe",

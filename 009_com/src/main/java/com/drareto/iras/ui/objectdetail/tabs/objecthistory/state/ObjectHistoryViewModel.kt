@@ -163,24 +163,24 @@ class ObjectHistoryViewModel(
                 formTranslations is RefreshLoadingState.Data &&
                 filterOptions is RefreshLoadingState.Data ->
                 ObjectHistoryScreenState.Content(
-                    query = query,
-                    isOperator = userRole.data == UserRole.OPERATOR,
-                    isDiaryDialogVisible = isDiaryDialogVisible,
-                    formState = formState,
-                    alarmCounter = diaryFormManager.alarmCounterState,
-                    bmz = diaryFormManager.bmzState,
-                    group = diaryFormManager.groupState,
-                    detector = diaryFormManager.detectorState,
-                    description = diaryFormManager.descriptionState,
+                    searchQuery = query,
+                    showExportButton = userRole.data == UserRole.OPERATOR,
+                    showDiaryDialog = isDiaryDialogVisible,
+                    diaryFormState = formState,
+                    alarmCounterState = diaryFormManager.alarmCounterState,
+                    bmzState = diaryFormManager.bmzState,
+                    groupState = diaryFormManager.groupState,
+                    detectorState = diaryFormManager.detectorState,
+                    descriptionState = diaryFormManager.descriptionState,
                     eventDescriptionOptions = formTranslations.data.eventDescriptionOptions,
                     typeOptions = formTranslations.data.deviceTypes.mapKeys { it.key.toString() },
-                    isExportSuccessDialogVisible = isExportSuccessDialogVisible,
-                    isFilterDialogVisible = isFilterDialogVisible,
-                    filterFields = filterFieldStates,
+                    showExportSuccessDialog = isExportSuccessDialogVisible,
+                    showFilterDialog = isFilterDialogVisible,
+                    filterFieldStates = filterFieldStates,
                     isFilterActive = isFilterActive,
                     filterEventOptions = filterOptions.data.eventCodes,
                     isSubmitting = createDiaryEntrySubmitState is SubmitLoadingState.Loading || exportHistorySubmitState is SubmitLoadingState.Loading,
-                    submitErrorReason = (createDiaryEntrySubmitState as? SubmitLoadingState.Error)?.reason
+                    submitError = (createDiaryEntrySubmitState as? SubmitLoadingState.Error)?.reason
                         ?: (exportHistorySubmitState as? SubmitLoadingState.Error)?.reason
                 )
 
@@ -269,15 +269,15 @@ class ObjectHistoryViewModel(
         // Numeric fields that are blank or not numbers are sent as null rather than rejected.
         createDiaryEntrySubmittable.submit(
             DiaryEntryRequest(
-                date = form.date,
-                time = form.time,
-                alarmCounter = diaryFormManager.alarmCounterState.text.toString().toIntOrNull(),
-                eventDescriptionKey = form.eventDescriptionKey,
-                typeId = typeId,
-                bmz = diaryFormManager.bmzState.text.toString().toIntOrNull(),
-                group = diaryFormManager.groupState.text.toString().toIntOrNull(),
+                userDate = form.date,
+                userTime = form.time,
+                alarmCount = diaryFormManager.alarmCounterState.text.toString().toIntOrNull(),
+                event = form.eventDescriptionKey,
+                eventType = typeId,
+                panel = diaryFormManager.bmzState.text.toString().toIntOrNull(),
+                zone = diaryFormManager.groupState.text.toString().toIntOrNull(),
                 detector = diaryFormManager.detectorState.text.toString().toIntOrNull(),
-                description = diaryFormManager.descriptionState.text.toString(),
+                diaryText = diaryFormManager.descriptionState.text.toString(),
                 entryType = DiaryEntryRequest.DiaryEntryType.COPY,
             )
         )

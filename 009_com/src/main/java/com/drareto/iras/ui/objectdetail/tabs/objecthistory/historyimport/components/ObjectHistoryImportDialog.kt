@@ -31,7 +31,7 @@ import com.drareto.iras.ui.common.preview.LargePreview
 import com.drareto.iras.ui.common.preview.PreviewCompact
 import com.drareto.iras.ui.common.preview.PreviewLarge
 import com.drareto.iras.ui.common.theme.AppTheme
-import com.drareto.iras.ui.common.theme.icons.close
+import com.drareto.iras.ui.common.theme.icons.Close
 
 import iras.ui.core.generated.resources.Res
 import iras.ui.core.generated.resources.object_history_import_comment_dialog_import_button
@@ -100,7 +100,7 @@ fun ObjectHistoryImportDialog(
                             .padding(top = 6.dp)
                             .size(24.dp)
                             .clickable(onClick = onDismiss),
-                    imageVector = close,
+                    imageVector = Close,
                     contentDescription = null,
                     tint = AppTheme.colors.permanent.accent,
                 )
@@ -123,7 +123,7 @@ fun ObjectHistoryImportDialog(
                             .fillMaxWidth()
                             .height(150.dp),
                     singleLine = false,
-                    textFieldState = commentState,
+                    state = commentState,
                     placeholder = stringResource(Res.string.object_history_import_comment_dialog_input_placeholder),
                     textStyle = AppTheme.typography.body1,
                     shape = AppTheme.shapes.m,

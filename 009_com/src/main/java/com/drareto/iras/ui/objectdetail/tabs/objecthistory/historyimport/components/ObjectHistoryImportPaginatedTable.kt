@@ -62,8 +62,8 @@ fun ObjectHistoryImportPaginatedTable(
 
                 ImportHistoryTableRow(
                     entry = entry,
-                    selected = selectedEntryIds.contains(entry.id),
-                    onToggle = remember(onToggleSelection, entry) {
+                    isSelected = selectedEntryIds.contains(entry.id),
+                    onToggleSelection = remember(onToggleSelection, entry) {
                         { onToggleSelection(entry.id) }
                     },
                 )
@@ -84,22 +84,21 @@ fun ObjectHistoryImportPaginatedTable(
                         if (index == 0) {
                             AppTheme.spacings.xs
                         } else {
-                            AppTheme.spacings.none
+                            0.dp
                         }
                     val bottomPadding =
                         if (isLastItem) {
                             AppTheme.spacings.xs
                         } else {
-                            AppTheme.spacings.none
+                            0.dp
                         }
 
-                    ObjectHistoryTableSkeletonRow(
-                        backgroundColor = AppTheme.colors.background.secondary,
+                    ImportHistoryTableRowSkeleton(
                         modifier =
                             Modifier.padding(
                                 start = AppTheme.spacings.xl,
                                 top = topPadding,
-                                end = AppTheme.spacings.md,
+                                end = AppTheme.spacings.m,
                                 bottom = bottomPadding,
                             ),
                     )
@@ -130,9 +129,7 @@ fun ObjectHistoryImportPaginatedTable(
                     count = 3,
                     key = { index -> "skeleton_$index" },
                 ) {
-                    ObjectHistoryTableSkeletonRow(
-                        backgroundColor = AppTheme.colors.background.secondary,
-                    )
+                    ImportHistoryTableRowSkeleton()
                 }
             }
 
@@ -157,8 +154,8 @@ fun ObjectHistoryImportPaginatedTable(
     ObjectHistoryTableContainer(
         modifier = modifier,
         horizontalPadding = horizontalPadding,
-        minimumTableWidth = IMPORT_TABLE_MIN_WIDTH,
-        listContent = listContent,
+        minWidth = IMPORT_TABLE_MIN_WIDTH,
+        content = listContent,
     )
 }
 

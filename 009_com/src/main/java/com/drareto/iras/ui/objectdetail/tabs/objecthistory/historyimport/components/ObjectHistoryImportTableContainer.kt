@@ -20,7 +20,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.drareto.iras.functionality.objecthistory.entities.ObjectHistoryEntry
-import com.drareto.iras.functionality.objecthistory.entities.ObjectHistoryEventState
+import com.drareto.iras.functionality.objecthistory.entities.EventState
+import com.drareto.iras.functionality.objecthistory.entities.ObjectHistoryEventType
 import com.drareto.iras.ui.common.components.IrasCheckbox
 import com.drareto.iras.ui.common.extension.skeletonContainer
 import com.drareto.iras.ui.common.preview.CompactPreview
@@ -33,7 +34,7 @@ import com.drareto.iras.ui.objectdetail.tabs.objecthistory.components.EventStatu
 internal val IMPORT_TABLE_MIN_WIDTH = 1100.dp
 
 internal val CHECKBOX_COLUMN_WIDTH = 40.dp
-private val COLUMN_SPACING = 24.dp
+internal val COLUMN_SPACING = 24.dp
 
 /**
  * Shares the lazy list's key space with the rows, so no row may use the key "header".
@@ -42,10 +43,10 @@ internal fun LazyListScope.importTableHeader() {
     item(key = "header") {
         Row(
             modifier = Modifier
-                .background(color = AppTheme.colors.background.mainC)
+                .background(color = AppTheme.colors.bg.secondary)
                 .border(
                     width = 1.dp,
-                    color = AppTheme.colors.support.stroke,
+                    color = AppTheme.colors.outlines.primary,
                     shape = AppTheme.shapes.s,
                 )
                 .padding(
@@ -64,32 +65,32 @@ internal fun LazyListScope.importTableHeader() {
             Text(
                 text = "Evento",
                 modifier = Modifier.weight(0.7f),
-                style = AppTheme.typography.label1,
-                color = AppTheme.colors.neutral.n200,
+                style = AppTheme.typography.caption,
+                color = AppTheme.colors.text.secondary,
             )
             Text(
                 text = "Status",
                 modifier = Modifier.weight(0.49f),
-                style = AppTheme.typography.label1,
-                color = AppTheme.colors.neutral.n200,
+                style = AppTheme.typography.caption,
+                color = AppTheme.colors.text.secondary,
             )
             Text(
                 text = "Data",
                 modifier = Modifier.weight(0.49f),
-                style = AppTheme.typography.label1,
-                color = AppTheme.colors.neutral.n200,
+                style = AppTheme.typography.caption,
+                color = AppTheme.colors.text.secondary,
             )
             Text(
                 text = "Hora",
                 modifier = Modifier.weight(0.49f),
-                style = AppTheme.typography.label1,
-                color = AppTheme.colors.neutral.n200,
+                style = AppTheme.typography.caption,
+                color = AppTheme.colors.text.secondary,
             )
             Text(
                 text = "Entidade",
                 modifier = Modifier.weight(1.3f),
-                style = AppTheme.typography.label1,
-                color = AppTheme.colors.neutral.n200,
+                style = AppTheme.typography.caption,
+                color = AppTheme.colors.text.secondary,
             )
         }
     }
@@ -244,10 +245,10 @@ private fun ImportTableContainerCompactPreview() {
         Column {
             Row(
                 modifier = Modifier
-                    .background(color = AppTheme.colors.background.mainC)
+                    .background(color = AppTheme.colors.bg.secondary)
                     .border(
                         width = 1.dp,
-                        color = AppTheme.colors.support.stroke,
+                        color = AppTheme.colors.outlines.primary,
                         shape = AppTheme.shapes.s,
                     )
                     .padding(vertical = AppTheme.spacings.xl, horizontal = AppTheme.spacings.m),
@@ -260,17 +261,19 @@ private fun ImportTableContainerCompactPreview() {
             HorizontalDivider()
             ImportHistoryTableRow(
                 entry = ObjectHistoryEntry(
-                    eventCode = "EBMI",
-                    eventCodeDescription = "Pedido de introdução de medicamento de uso humano em ensaio clínico",
-                    eventCategory = "Ensaios clínicos",
-                    createdDate = "2025-03-05",
-                    createdDateFormatted = "05.mar.25",
-                    objectId = "LOID-00123",
-                    entityId = "AD-Ensaios clínicos2411482",
-                    panelTitle = "Pedido EudraCT",
-                    eventState = ObjectHistoryEventState.Submitted,
-                    createdTime = "15:24",
-                    date_time = "2025-03-05T15:24:00Z",
+                    id = 1,
+                    eventCode = 0,
+                    eventCodeText = "Pedido de introdução de medicamento de uso humano em ensaio clínico",
+                    entityText = "Ensaios clínicos",
+                    date = "2025-03-05",
+                    panel = 1,
+                    zone = 2,
+                    detector = 3,
+                    deviceType = 1,
+                    panelText = "Pedido EudraCT",
+                    eventState = EventState.Incoming,
+                    time = "15:24",
+                    eventType = ObjectHistoryEventType.FIRE,
                 ),
                 isSelected = false,
                 onToggleSelection = {},
@@ -288,36 +291,38 @@ private fun ImportTableContainerLargePreview() {
             // and can't be called inside this plain Column. Keep the weights in step with it.
             Row(
                 modifier = Modifier
-                    .background(color = AppTheme.colors.background.mainC)
+                    .background(color = AppTheme.colors.bg.secondary)
                     .border(
                         width = 1.dp,
-                        color = AppTheme.colors.support.stroke,
+                        color = AppTheme.colors.outlines.primary,
                         shape = AppTheme.shapes.s,
                     )
                     .padding(vertical = AppTheme.spacings.xl, horizontal = AppTheme.spacings.m),
                 horizontalArrangement = Arrangement.spacedBy(COLUMN_SPACING),
             ) {
                 Spacer(modifier = Modifier.width(CHECKBOX_COLUMN_WIDTH).height(24.dp))
-                Text(text = "Evento", modifier = Modifier.weight(0.7f), style = AppTheme.typography.label1, color = AppTheme.colors.neutral.n200)
-                Text(text = "Status", modifier = Modifier.weight(0.49f), style = AppTheme.typography.label1, color = AppTheme.colors.neutral.n200)
-                Text(text = "Data", modifier = Modifier.weight(0.49f), style = AppTheme.typography.label1, color = AppTheme.colors.neutral.n200)
-                Text(text = "Hora", modifier = Modifier.weight(0.49f), style = AppTheme.typography.label1, color = AppTheme.colors.neutral.n200)
-                Text(text = "Entidade", modifier = Modifier.weight(1.3f), style = AppTheme.typography.label1, color = AppTheme.colors.neutral.n200)
+                Text(text = "Evento", modifier = Modifier.weight(0.7f), style = AppTheme.typography.caption, color = AppTheme.colors.text.secondary)
+                Text(text = "Status", modifier = Modifier.weight(0.49f), style = AppTheme.typography.caption, color = AppTheme.colors.text.secondary)
+                Text(text = "Data", modifier = Modifier.weight(0.49f), style = AppTheme.typography.caption, color = AppTheme.colors.text.secondary)
+                Text(text = "Hora", modifier = Modifier.weight(0.49f), style = AppTheme.typography.caption, color = AppTheme.colors.text.secondary)
+                Text(text = "Entidade", modifier = Modifier.weight(1.3f), style = AppTheme.typography.caption, color = AppTheme.colors.text.secondary)
             }
             HorizontalDivider()
             ImportHistoryTableRow(
                 entry = ObjectHistoryEntry(
-                    eventCode = "EBMI",
-                    eventCodeDescription = "Pedido de introdução de medicamento de uso humano em ensaio clínico",
-                    eventCategory = "Ensaios clínicos",
-                    createdDate = "2025-03-05",
-                    createdDateFormatted = "05.mar.25",
-                    objectId = "LOID-00123",
-                    entityId = "AD-Ensaios clínicos2411482",
-                    panelTitle = "Pedido EudraCT",
-                    eventState = ObjectHistoryEventState.Submitted,
-                    createdTime = "15:24",
-                    date_time = "2025-03-05T15:24:00Z",
+                    id = 1,
+                    eventCode = 0,
+                    eventCodeText = "Pedido de introdução de medicamento de uso humano em ensaio clínico",
+                    entityText = "Ensaios clínicos",
+                    date = "2025-03-05",
+                    panel = 1,
+                    zone = 2,
+                    detector = 3,
+                    deviceType = 1,
+                    panelText = "Pedido EudraCT",
+                    eventState = EventState.Incoming,
+                    time = "15:24",
+                    eventType = ObjectHistoryEventType.FIRE,
                 ),
                 isSelected = false,
                 onToggleSelection = {},

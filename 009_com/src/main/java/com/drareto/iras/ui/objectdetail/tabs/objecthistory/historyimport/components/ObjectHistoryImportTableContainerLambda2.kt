@@ -18,7 +18,7 @@ internal object ObjectHistoryImportTableContainerLambda2 {
         ImportHistoryTableRow(
             entry,
             index % 2 == 0,
-            onClickCheckbox = {},
+            onToggleSelection = {},
         )
     }
 }

@@ -48,7 +48,7 @@ fun ObjectHistoryImportToolbar(
     modifier: Modifier = Modifier
 ) {
     // The layout follows the window's width class, not the width actually given to this row.
-    val isCompact = isCompact(LocalWindowWidthSizeClass.current)
+    val isCompact = LocalWindowWidthSizeClass.current.isCompact()
 
     if (isCompact) {
         CompactImportToolbar(
@@ -90,9 +90,9 @@ private fun CompactImportToolbar(
     ) {
         // Weight 1 lets the search bar fill whatever width the two icon buttons leave.
         HistorySearchBar(
-            query = searchQuery,
-            onQueryChange = onSearchQueryChange,
-            onClearClick = onClearSearch,
+            searchQuery = searchQuery,
+            onSearchQueryChange = onSearchQueryChange,
+            onClearSearch = onClearSearch,
             modifier = Modifier.weight(1f)
         )
 
@@ -130,9 +130,9 @@ private fun LargeImportToolbar(
         verticalAlignment = Alignment.CenterVertically
     ) {
         HistorySearchBar(
-            query = searchQuery,
-            onQueryChange = onSearchQueryChange,
-            onClearClick = onClearSearch,
+            searchQuery = searchQuery,
+            onSearchQueryChange = onSearchQueryChange,
+            onClearSearch = onClearSearch,
             modifier = Modifier.weight(1f)
         )
 

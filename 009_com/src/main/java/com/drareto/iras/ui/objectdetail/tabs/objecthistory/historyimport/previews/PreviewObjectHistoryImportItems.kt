@@ -11,24 +11,24 @@ import com.drareto.iras.ui.objectdetail.tabs.objecthistory.historyimport.state.O
  */
 object PreviewObjectHistoryImportItems {
     /**
-     * Eight entries with objectEventId 0 to 7; every other field is identical, so only the id
+     * Eight entries with id 0 to 7; every other field is identical, so only the id
      * tells the rows apart.
      */
     val entries = List(8) { index ->
         ObjectHistoryEntry(
-            objectEventId = index,
+            id = index,
             date = "24.09.2025",
             time = "10:34:56",
-            objectId = 1,
-            objectName = "Störung",
-            dcClass = 1,
+            eventCode = 1,
+            eventCodeText = "Störung",
+            panel = 1,
             zone = 1,
-            zoneSortIndex = 172,
-            zoneName = "Melder 1-1/1",
-            location = 1,
+            deviceType = 172,
+            entityText = "Melder 1-1/1",
+            detector = 1,
             eventState = EventState.Incoming,
-            semantic = ObjectHistoryEventType.FAULT,
-            disciplineCode = "",
+            eventType = ObjectHistoryEventType.FAULT,
+            panelText = "",
         )
     }
 
@@ -37,12 +37,12 @@ object PreviewObjectHistoryImportItems {
      * as selected.
      */
     val contentState = ObjectHistoryImportScreenState.Content(
-        title = "",
-        subtitle = "Objektname",
+        searchQuery = "",
+        objectName = "Objektname",
         selectedEntryIds = setOf(1,2,6),
-        isHistoryLoading = false,
-        searchQueryState = TextFieldState(),
-        isImportDialogVisible = false,
-        importErrorMessage = null,
+        isSubmitting = false,
+        commentState = TextFieldState(),
+        showImportDialog = false,
+        submitError = null,
     )
 }

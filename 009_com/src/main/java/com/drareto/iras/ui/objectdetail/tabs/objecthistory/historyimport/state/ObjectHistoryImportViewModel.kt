@@ -46,13 +46,13 @@ class ObjectHistoryImportViewModel(
     /**
      * The object is loaded for its name shown in the content state; Retry reloads it.
      */
-    private val objectRefreshable: Refreshable<IrasObject> = refreshable(viewModel = this) {
+    private val objectRefreshable: Refreshable<IrasObject> = refreshable {
         getObjectByIdUseCase(objectId = objectId)
     }
 
     // On a successful batch creation the dialog closes and the screen is left.
     private val createDiaryBatchSubmittable: ParamSubmittable<DiaryBatchRequest, Unit> =
-        submittable(viewModel = this) { request ->
+        submittable { request: DiaryBatchRequest ->
             createDiaryBatchUseCase(objectId = objectId, request = request).onEach { event ->
                 if (event is LoadingEvent.Success) {
                     showImportDialog.update { false }
@@ -84,9 +84,9 @@ class ObjectHistoryImportViewModel(
                 objectName = objectState.data.name,
                 selectedEntryIds = selectedIds,
                 showImportDialog = showDialog,
-                importCommentState = importCommentState,
+                commentState = importCommentState,
                 isSubmitting = submitState is SubmitLoadingState.Loading,
-                submissionError = (submitState as? SubmitLoadingState.Error)?.reason,
+                submitError = (submitState as? SubmitLoadingState.Error)?.reason,
             )
         }
     }.stateIn(
@@ -125,8 +125,8 @@ class ObjectHistoryImportViewModel(
         // toggles do not change a batch already submitted.
         createDiaryBatchSubmittable.submit(
             param = DiaryBatchRequest(
-                selectedEntryIds = selectedEntryIds.value.toList(),
-                comment = importCommentState.text.toString(),
+                historyIds = selectedEntryIds.value.toList(),
+                text = importCommentState.text.toString(),
             ),
         )
     }
