@@ -98,7 +98,7 @@ class ObjectDetailTest {
     @Test
     fun `an object shows the tabs its rights allow and the status bar turns to fire on an alarm`() = objectDetail(viewer.objectId) {
         waitUntilAtLeastOneExists(hasText(text(Res.string.object_detail_tab_history_title)), 20_000)
-        onNodeWithText(text(Res.string.object_detail_tab_detector_groups_title)).assertExists()
+        onAllNodes(hasText(text(Res.string.object_detail_tab_detector_groups_title))).onFirst().assertExists()
         // The viewer has no Bed and no Setup rights.
         onNodeWithText(text(Res.string.object_detail_tab_custom_buttons_title)).assertDoesNotExist()
         onNodeWithText(text(Res.string.object_detail_tab_settings_title)).assertDoesNotExist()
@@ -179,7 +179,8 @@ class ObjectDetailTest {
             }
         }
         waitUntilAtLeastOneExists(hasText("Lager Nord", substring = true), 20_000)
-        koin.get<AppNavigator>().navigateTo(NavTarget.ObjectDetail(objectId, initialTab))
+        // As a screen's view model does: navigation runs on the UI thread.
+        runOnUiThread { koin.get<AppNavigator>().navigateTo(NavTarget.ObjectDetail(objectId, initialTab)) }
         block()
     }
 
