@@ -11,12 +11,19 @@ import com.drareto.iras.app.field
 import com.drareto.iras.app.openAppSettings
 import com.drareto.iras.app.runApp
 import com.drareto.iras.app.withObjectServer
+import com.drareto.iras.functionality.apppreferences.entities.AppAppearance
+import com.drareto.iras.functionality.apppreferences.entities.UserRole
+import com.drareto.iras.functionality.apppreferences.use.cases.GetAppearanceUseCase
+import com.drareto.iras.functionality.apppreferences.use.cases.GetUserRoleUseCase
 import com.drareto.iras.functionality.core.irasobjectlocal.entities.IrasObject
+import com.drareto.iras.functionality.core.utils.loading.awaitResult
 import com.drareto.iras.functionality.core.utils.loading.LoadingEvent
 import com.drareto.iras.functionality.objectimportexport.data.local.ObjectImportExportLocalDataSource
 import com.drareto.iras.functionality.objectimportexport.data.local.ObjectImportExportLocalDataSourceImpl
 import com.drareto.iras.functionality.objectimportexport.data.local.encryptData
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.jupiter.api.Test
 import org.koin.dsl.module
@@ -30,6 +37,19 @@ class AppSettingsTest {
         click("Deutsch")
         awaitText("Einstellungen")
         awaitText("Sprache")
+    }
+
+    @Test
+    fun `choosing the dark appearance and the fire brigade role stores both`() = runApp { koin ->
+        openAppSettings()
+        click("Dark")
+        click("Fire brigade")
+        waitUntil(timeoutMillis = 10_000) {
+            runBlocking {
+                koin.get<GetAppearanceUseCase>()().first() == AppAppearance.DARK &&
+                    koin.get<GetUserRoleUseCase>()().awaitResult() == LoadingEvent.Success(UserRole.FIREMAN)
+            }
+        }
     }
 
     /**
