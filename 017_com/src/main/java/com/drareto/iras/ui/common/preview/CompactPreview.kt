@@ -16,8 +16,18 @@ import com.drareto.iras.ui.common.theme.AppTheme
 fun CompactPreview(
     modifier: Modifier = Modifier,
     content: @Composable (PaddingValues) -> Unit,
+) = SizedPreview(WindowWidthSizeClass.COMPACT, modifier, content)
+
+/**
+ * AppTheme with [windowWidthSizeClass] and the screen background around [content], which gets no extra padding.
+ */
+@Composable
+internal fun SizedPreview(
+    windowWidthSizeClass: WindowWidthSizeClass,
+    modifier: Modifier,
+    content: @Composable (PaddingValues) -> Unit,
 ) {
-    AppTheme(windowWidthSizeClass = WindowWidthSizeClass.COMPACT) {
+    AppTheme(windowWidthSizeClass = windowWidthSizeClass) {
         Box(modifier = Modifier.background(AppTheme.colors.bg.screen).then(modifier)) {
             content(PaddingValues())
         }

@@ -1,12 +1,9 @@
 package com.drareto.iras.ui.common.preview
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.drareto.iras.ui.common.responsive.WindowWidthSizeClass
-import com.drareto.iras.ui.common.theme.AppTheme
 
 /**
  * Wraps preview content in AppTheme with the LARGE window width size class and the screen background.
@@ -16,10 +13,4 @@ import com.drareto.iras.ui.common.theme.AppTheme
 fun LargePreview(
     modifier: Modifier = Modifier,
     content: @Composable (PaddingValues) -> Unit,
-) {
-    AppTheme(windowWidthSizeClass = WindowWidthSizeClass.LARGE) {
-        Box(modifier = Modifier.background(AppTheme.colors.bg.screen).then(modifier)) {
-            content(PaddingValues())
-        }
-    }
-}
+) = SizedPreview(WindowWidthSizeClass.LARGE, modifier, content)
