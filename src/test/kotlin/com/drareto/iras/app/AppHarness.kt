@@ -2,10 +2,6 @@
 
 package com.drareto.iras.app
 
-import androidx.compose.foundation.isSystemInDarkTheme
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.ui.test.ComposeUiTest
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasAnyAncestor
@@ -21,10 +17,6 @@ import androidx.compose.ui.test.v2.runComposeUiTest
 import androidx.compose.ui.test.waitUntilAtLeastOneExists
 import androidx.compose.ui.test.waitUntilDoesNotExist
 import kotlin.time.Duration.Companion.minutes
-import com.drareto.iras.app.ui.AppContent
-import com.drareto.iras.app.ui.LocaleProvider
-import com.drareto.iras.app.ui.state.AppViewModel
-import com.drareto.iras.functionality.apppreferences.entities.AppAppearance
 import com.drareto.iras.functionality.apppreferences.entities.UserRole
 import com.drareto.iras.functionality.apppreferences.use.cases.SaveUserRoleUseCase
 import com.drareto.iras.functionality.core.utils.loading.LoadingEvent
@@ -34,10 +26,7 @@ import com.drareto.iras.functionality.login.use.cases.GetLoginParametersUseCase
 import com.drareto.iras.functionality.login.use.cases.LoginUseCase
 import com.drareto.iras.stubs.objectserver.RunningObjectServer
 import com.drareto.iras.stubs.objectserver.startObjectServer
-import com.drareto.iras.ui.common.theme.AppTheme
 import kotlinx.coroutines.runBlocking
-import org.koin.compose.koinInject
-import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.Koin
 import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
@@ -87,24 +76,6 @@ fun runApp(
         }
     } finally {
         stopKoin()
-    }
-}
-
-/** What composeAppComposable shows inside its Window. */
-@Composable
-private fun AppWindowContent() {
-    val appViewModel: AppViewModel = koinViewModel()
-    val language by appViewModel.language.collectAsState()
-    val appearance by appViewModel.appearance.collectAsState()
-    val isDark = when (appearance) {
-        AppAppearance.LIGHT -> false
-        AppAppearance.DARK -> true
-        AppAppearance.SYSTEM -> isSystemInDarkTheme()
-    }
-    LocaleProvider(language.code) {
-        AppTheme(darkTheme = isDark) {
-            AppContent(navEventProvider = koinInject(), viewModel = appViewModel)
-        }
     }
 }
 

@@ -29,19 +29,27 @@ fun ApplicationScope.composeAppComposable() {
     remember { IrasDesktopApp().startKoin() }
     LaunchedEffect(Unit) { applyMacDockIcon() }
     Window(onCloseRequest = ::exitApplication, title = stringResource(Res.string.general_app_name)) {
-        val appViewModel: AppViewModel = koinViewModel()
-        val language by appViewModel.language.collectAsStateWithLifecycle()
-        val appearance by appViewModel.appearance.collectAsStateWithLifecycle()
-        val isDark = when (appearance) {
-            AppAppearance.LIGHT -> false
-            AppAppearance.DARK -> true
-            AppAppearance.SYSTEM -> isSystemInDarkTheme()
-        }
-        LocaleProvider(language.code) {
-            AppTheme(darkTheme = isDark) {
-                SystemBarsEffect(isDark)
-                AppContent(navEventProvider = koinInject(), viewModel = appViewModel)
-            }
+        AppWindowContent()
+    }
+}
+
+/**
+ * What the main window shows: the stored language and appearance around the app's content.
+ */
+@Composable
+internal fun AppWindowContent() {
+    val appViewModel: AppViewModel = koinViewModel()
+    val language by appViewModel.language.collectAsStateWithLifecycle()
+    val appearance by appViewModel.appearance.collectAsStateWithLifecycle()
+    val isDark = when (appearance) {
+        AppAppearance.LIGHT -> false
+        AppAppearance.DARK -> true
+        AppAppearance.SYSTEM -> isSystemInDarkTheme()
+    }
+    LocaleProvider(language.code) {
+        AppTheme(darkTheme = isDark) {
+            SystemBarsEffect(isDark)
+            AppContent(navEventProvider = koinInject(), viewModel = appViewModel)
         }
     }
 }
