@@ -8,6 +8,7 @@ import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.filter
+import androidx.compose.ui.test.getBoundsInRoot
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -19,6 +20,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.runDesktopComposeUiTest
 import androidx.compose.ui.test.waitUntilAtLeastOneExists
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.height
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -111,6 +114,8 @@ class ObjectDetailTest {
     @Test
     fun `a search finds a detector group by name`() = objectDetail(admin.objectId) {
         waitUntilAtLeastOneExists(hasText("Eingang"), 20_000)
+        // The search icon has an icon's size, so the field keeps a one-line height.
+        assertTrue(onNode(hasSetTextAction()).getBoundsInRoot().height < 80.dp)
         onNode(hasSetTextAction()).performTextInput("Technik")
         // After the debounce the paged list gives way to the search results.
         waitUntil(timeoutMillis = 20_000) { onAllNodes(hasText("Eingang")).fetchSemanticsNodes().isEmpty() }

@@ -11,10 +11,8 @@ import androidx.compose.ui.Modifier
 import com.drareto.iras.functionality.objectevents.entities.EventType
 import com.drareto.iras.ui.common.components.IrasInputField
 import com.drareto.iras.ui.common.theme.AppTheme
+import com.drareto.iras.ui.common.theme.icons.Search
 import com.drareto.iras.ui.objectdetail.tabs.reportinggroups.state.DetectorGroupsEvent
-import compose.icons.FontAwesomeIcons
-import compose.icons.fontawesomeicons.Solid
-import compose.icons.fontawesomeicons.solid.Search
 import iras.ui.core.generated.resources.Res
 import iras.ui.core.generated.resources.object_detail_tab_detector_groups_search
 import org.jetbrains.compose.resources.stringResource
@@ -44,7 +42,7 @@ internal fun DetectorGroupsSearchHeader(
         modifier = Modifier.fillMaxWidth(),
         leadingIcon = {
             Icon(
-                imageVector = FontAwesomeIcons.Solid.Search,
+                imageVector = Search,
                 contentDescription = null
             )
         },
