@@ -19,6 +19,8 @@ import androidx.compose.ui.test.waitUntilDoesNotExist
 import kotlin.time.Duration.Companion.minutes
 import com.drareto.iras.functionality.apppreferences.entities.UserRole
 import com.drareto.iras.functionality.apppreferences.use.cases.SaveUserRoleUseCase
+import com.drareto.iras.functionality.core.irasobjectlocal.db.IrasObjectLocalDataSource
+import com.drareto.iras.functionality.core.irasobjectlocal.entities.IrasObject
 import com.drareto.iras.functionality.core.utils.loading.LoadingEvent
 import com.drareto.iras.functionality.core.utils.loading.awaitResult
 import com.drareto.iras.functionality.login.entities.LoginParameters
@@ -46,11 +48,16 @@ import kotlin.test.assertIs
 
 fun newHome(): File = Files.createTempDirectory("iras-home").toFile()
 
-/** The stand-in with the repository's seed; stopped when [block] ends. */
-fun <T> withObjectServer(block: (RunningObjectServer) -> T): T {
+/** The stand-in with the repository's seed, on a free loopback port. */
+fun startSeededObjectServer(): RunningObjectServer {
     val seed = generateSequence(File("").absoluteFile) { it.parentFile }
         .map { File(it, "stubs/objectserver/seed.json") }.first { it.exists() }
-    val server = startObjectServer(port = 0, seed = seed.toPath(), stateDir = Files.createTempDirectory("iras-stub"))
+    return startObjectServer(seed = seed.toPath(), stateDir = Files.createTempDirectory("iras-stub"))
+}
+
+/** The stand-in with the repository's seed; stopped when [block] ends. */
+fun <T> withObjectServer(block: (RunningObjectServer) -> T): T {
+    val server = startSeededObjectServer()
     return try { block(server) } finally { server.stop() }
 }
 
@@ -79,17 +86,25 @@ fun runApp(
     }
 }
 
-/** Adds the object under [prefix] through the program's login use cases, as the create dialog does. */
-fun Koin.addObject(server: RunningObjectServer, prefix: String, username: String, password: String) = runBlocking {
+/** Logs in to the object under [prefix] through the program's login use cases, as the create dialog does. */
+fun Koin.login(server: RunningObjectServer, prefix: String, username: String, password: String) = runBlocking {
     val url = server.baseUrl(prefix)
     val parameters = get<GetLoginParametersUseCase>()(url, false).awaitResult()
     assertIs<LoadingEvent.Success<LoginParameters>>(parameters)
-    val login = get<LoginUseCase>()(
+    get<LoginUseCase>()(
         isNew = true, baseUrl = url, objectId = parameters.data.objectId, boxId = parameters.data.objectId.value,
         objectName = parameters.data.objectName, username = username, password = password,
         publicKey = parameters.data.publicKey, isHttps = false, acceptUnknownCertificates = false,
     ).awaitResult()
-    assertIs<LoadingEvent.Success<*>>(login)
+}
+
+/** A [login] that succeeds; returns the object as the program stored it. */
+fun Koin.addObject(server: RunningObjectServer, prefix: String, username: String, password: String): IrasObject {
+    assertIs<LoadingEvent.Success<*>>(login(server, prefix, username, password))
+    val boxId = server.objects.first { it.seed.prefix == prefix }.seed.boxId
+    val stored = runBlocking { get<IrasObjectLocalDataSource>().observeAll().awaitResult() }
+    assertIs<LoadingEvent.Success<List<IrasObject>>>(stored)
+    return stored.data.single { it.boxId == boxId }
 }
 
 /** POST /<prefix>/stub/alarm on the stand-in. */

@@ -1,5 +1,7 @@
 package com.drareto.iras.functionality.objectevents
 
+import com.drareto.iras.app.addObject
+import com.drareto.iras.app.raiseAlarm
 import com.drareto.iras.functionality.core.utils.loading.LoadingEvent
 import com.drareto.iras.functionality.objectevents.data.implementations.di.ObjectEventsDataModule
 import com.drareto.iras.functionality.objectevents.entities.EventPollingStatus
@@ -21,10 +23,10 @@ class ObjectEventsTest : ObjectServerGraph({ listOf(ObjectEventsDataModule.getMo
 
     @Test
     fun `events are sorted by level priority and the first one picks the polling status`() = runBlocking {
-        val obj = login("box1", "admin", "admin123")
+        val obj = koin.addObject(server, "box1", "admin", "admin123")
         // The seed already holds a fault (1/6/1) and a disablement (1/11/0); add an "other" and a fire.
-        raiseAlarm("box1", """{"type":"other","entity":"1/2/0"}""")
-        raiseAlarm("box1", """{"type":"fire","entity":"1/3/0"}""")
+        server.raiseAlarm("box1", """{"type":"other","entity":"1/2/0"}""")
+        server.raiseAlarm("box1", """{"type":"fire","entity":"1/3/0"}""")
 
         // The status is read while the poll still runs: ending the collection resets it to NoPolling.
         val (parents, status) = withTimeout(10_000) {

@@ -1,5 +1,6 @@
 package com.drareto.iras.functionality.objecthistory
 
+import com.drareto.iras.app.addObject
 import com.drareto.iras.functionality.core.irasobjectlocal.entities.IrasObject
 import com.drareto.iras.functionality.core.utils.loading.ErrorReason
 import com.drareto.iras.functionality.core.utils.loading.LoadingEvent
@@ -40,7 +41,7 @@ class DiaryTest : ObjectServerGraph({ listOf(ObjectHistoryDataModule.getModule()
 
     @Test
     fun `a diary write signals a change`() = runBlocking {
-        val (result, changed) = write(login("box1", "admin", "admin123"))
+        val (result, changed) = write(koin.addObject(server, "box1", "admin", "admin123"))
         assertIs<LoadingEvent.Success<Unit>>(result)
         assertEquals(true, changed)
     }
@@ -48,7 +49,7 @@ class DiaryTest : ObjectServerGraph({ listOf(ObjectHistoryDataModule.getModule()
     @Test
     fun `a 403 becomes the forbidden error and signals no change`() = runBlocking {
         // viewer has Diary/View but not Diary/Add, so the object answers 403.
-        val (result, changed) = write(login("box2", "viewer", "viewer123"))
+        val (result, changed) = write(koin.addObject(server, "box2", "viewer", "viewer123"))
         assertEquals(LoadingEvent.Error(ErrorReason.Network.Forbidden), result)
         assertEquals(false, changed)
     }

@@ -26,6 +26,8 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.drareto.iras.app.IrasDesktopApp
+import com.drareto.iras.app.addObject
+import com.drareto.iras.app.startSeededObjectServer
 import com.drareto.iras.app.ui.AppContent
 import com.drareto.iras.functionality.apppreferences.entities.UserRole
 import com.drareto.iras.functionality.apppreferences.use.cases.SaveUserRoleUseCase
@@ -33,11 +35,8 @@ import com.drareto.iras.functionality.core.irasobjectlocal.entities.IrasObject
 import com.drareto.iras.functionality.core.irasobjectlocal.entities.IrasObjectId
 import com.drareto.iras.functionality.core.utils.loading.LoadingEvent
 import com.drareto.iras.functionality.core.utils.loading.awaitResult
-import com.drareto.iras.functionality.login.use.cases.GetLoginParametersUseCase
-import com.drareto.iras.functionality.login.use.cases.LoginUseCase
 import com.drareto.iras.functionality.notification.abstractions.NotificationRepository
 import com.drareto.iras.stubs.objectserver.RunningObjectServer
-import com.drareto.iras.stubs.objectserver.startObjectServer
 import com.drareto.iras.ui.common.navigation.AppNavigator
 import com.drareto.iras.ui.common.navigation.NavTarget
 import com.drareto.iras.ui.common.navigation.ObjectDetailInitialTab
@@ -61,7 +60,6 @@ import org.junit.jupiter.api.TestInstance
 import org.koin.core.Koin
 import org.koin.core.context.stopKoin
 import org.koin.ksp.generated.startKoin
-import java.io.File
 import java.net.HttpURLConnection
 import java.net.URI
 import java.nio.file.Files
@@ -83,13 +81,11 @@ class ObjectDetailTest {
     @BeforeAll
     fun start() = runBlocking {
         System.setProperty("user.home", Files.createTempDirectory("iras-ui").toString())
-        val seed = generateSequence(File("").absoluteFile) { it.parentFile }
-            .map { File(it, "stubs/objectserver/seed.json") }.first { it.exists() }
-        server = startObjectServer(seed = seed.toPath(), stateDir = Files.createTempDirectory("iras-stub"))
+        server = startSeededObjectServer()
         koin = IrasDesktopApp().startKoin().koin
         koin.get<SaveUserRoleUseCase>()(UserRole.OPERATOR)
-        admin = login("box1", "admin", "admin123")
-        viewer = login("box2", "viewer", "viewer123")
+        admin = koin.addObject(server, "box1", "admin", "admin123")
+        viewer = koin.addObject(server, "box2", "viewer", "viewer123")
     }
 
     @AfterAll
@@ -190,20 +186,6 @@ class ObjectDetailTest {
     }
 
     private fun text(resource: StringResource) = runBlocking { getString(resource) }
-
-    private suspend fun login(prefix: String, username: String, password: String): IrasObject {
-        val url = server.baseUrl(prefix)
-        val parameters = koin.get<GetLoginParametersUseCase>()(url, false).awaitResult() as LoadingEvent.Success
-        val result = koin.get<LoginUseCase>()(
-            isNew = true, baseUrl = url, objectId = parameters.data.objectId, boxId = parameters.data.objectId.value,
-            objectName = parameters.data.objectName, username = username, password = password,
-            publicKey = parameters.data.publicKey, isHttps = false, acceptUnknownCertificates = false,
-        ).awaitResult()
-        assertTrue(result is LoadingEvent.Success)
-        val stored = koin.get<com.drareto.iras.functionality.core.irasobjectlocal.db.IrasObjectLocalDataSource>()
-            .observeAll().awaitResult() as LoadingEvent.Success
-        return stored.data.single { it.boxId == parameters.data.objectId.value }
-    }
 
     /** Calls the stand-in's test route /{prefix}/stub/{path} and returns the body. */
     private fun stub(prefix: String, path: String, method: String, json: String? = null): String {
