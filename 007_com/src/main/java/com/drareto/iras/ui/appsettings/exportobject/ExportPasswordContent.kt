@@ -23,6 +23,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.tooling.preview.PreviewParameter
 
 import com.drareto.iras.ui.appsettings.exportobject.state.ExportObjectDialogEvent
@@ -236,7 +237,11 @@ private fun LabeledPasswordField(
                 }
             },
             shape = shape,
-            keyboardOptions = KeyboardOptions(imeAction = imeAction),
+            keyboardOptions = KeyboardOptions(
+                keyboardType = KeyboardType.Password,
+                autoCorrectEnabled = false,
+                imeAction = imeAction,
+            ),
             errorMessage = errorMessage,
             trailingIcon = {
                 Icon(
