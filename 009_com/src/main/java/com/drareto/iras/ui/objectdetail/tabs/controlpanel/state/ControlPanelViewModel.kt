@@ -222,7 +222,10 @@ class ControlPanelViewModel(
 
     fun onEvent(event: ControlPanelEvent) {
         when(event) {
-            is ControlPanelEvent.Retry -> componentsRefreshable.refresh()
+            is ControlPanelEvent.Retry -> {
+                getRightsRefreshable.refresh()
+                componentsRefreshable.refresh()
+            }
             is ControlPanelEvent.SelectView -> selectedView.update { event.view }
             is ControlPanelEvent.OnTransmitterTestButtonClick -> submitComponentIfAllowed(
                 SetControlPanelComponentRequest(
