@@ -365,7 +365,7 @@ private fun DiaryTableRow(
                 Modifier
                     .fillMaxWidth()
                     .then(strikethroughModifier),
-            horizontalArrangement = Arrangement.spacedBy(AppTheme.spacings.xxl),
+            horizontalArrangement = Arrangement.spacedBy(AppTheme.spacings.m),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(
