@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -129,7 +130,9 @@ private fun CompactToolbar(
                     IconButton(
                         onClick = onClearSearch,
                         modifier = Modifier.size(20.dp)
-                    ) {}
+                    ) {
+                        Icon(imageVector = Icons.Default.Close, contentDescription = "Clear search")
+                    }
                 }
             } else null
         )
@@ -205,7 +208,9 @@ private fun LargeToolbar(
                     IconButton(
                         onClick = onClearSearch,
                         modifier = Modifier.size(20.dp)
-                    ) {}
+                    ) {
+                        Icon(imageVector = Icons.Default.Close, contentDescription = "Clear search")
+                    }
                 }
             } else null,
         )
