@@ -189,11 +189,9 @@ class DiaryViewModel(
                 searchQuery.update { "" }
 
             is DiaryScreenEvent.RetrySearch -> {
-                // A StateFlow ignores an assignment of an equal value, so the query is set to the
-                // empty string before the current text is restored.
-                val current = searchQuery.value
-                searchQuery.update { "" }
-                searchQuery.update { current }
+                // A StateFlow ignores an assignment of an equal value, so the refresh trigger
+                // starts the reload, and the pager reads the current query.
+                refreshTrigger.tryEmit(Unit)
             }
 
             is DiaryScreenEvent.FilterClicked ->
