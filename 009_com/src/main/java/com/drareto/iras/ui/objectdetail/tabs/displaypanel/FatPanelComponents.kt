@@ -81,8 +81,11 @@ fun StatusIndicatorRow(
     val inactiveColor = remember(led.inactiveColor) { parseBackendColor(led.inactiveColor) }
 
     val currentColor = when (led.state) {
-        FATLedState.ON, FATLedState.OFF ->
+        FATLedState.ON ->
             activeColor
+
+        FATLedState.OFF ->
+            inactiveColor
 
         FATLedState.BLINK ->
             blinkColor(activeColor, inactiveColor, blinkActive)
