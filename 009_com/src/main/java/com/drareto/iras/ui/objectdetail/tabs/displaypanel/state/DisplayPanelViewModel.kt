@@ -151,14 +151,9 @@ class DisplayPanelViewModel(
                 if (!rightsLoad.data.hasPermission(Feature.FAT, Permission.View)) {
                     noPermissionState(rightsLoad.errorOrNull)
                 } else {
-                    if (fatLoad.error != null) {
-                        // A FAT error arrived while rights resolved: show loading rather than
-                        // an error screen.
-                        DisplayPanelScreenState.Initial.Loading
-                    } else {
-                        // The level shown is the one reported in fatLoad, not the requested
-                        // currentLevel.
-                        DisplayPanelScreenState.Data(
+                    // The level shown is the one reported in fatLoad, not the requested
+                    // currentLevel.
+                    DisplayPanelScreenState.Data(
                         hasPermission = rightsLoad.data.hasPermission(Feature.FAT, Permission.Operate),
                         activeLevel = fatLoad.data.activeLevel,
                         activeLevels = fatLoad.data.activeLevels,
@@ -174,8 +169,7 @@ class DisplayPanelViewModel(
                         isSubmittingBuzzerOff = buzzerOff.isSubmitting(),
                         showNotAllowedDialog = showNotAllowed,
                         error = rightsLoad.errorOrNull ?: fatLoad.errorOrNull,
-                        )
-                    }
+                    )
                 }
             }
 
