@@ -103,10 +103,10 @@ fun LabeledDropdown(
                 properties = PopupProperties(focusable = true, clippingEnabled = false)
             ) {
                 // Width goes through density because width takes Dp. For example, 300 px at
-                // density 2 gives 150.dp, doubled to 300.dp.
+                // density 2 gives 150.dp.
                 LazyColumn(
                     modifier = Modifier
-                        .width(with(density) { triggerWidth.toDp() } * 2)
+                        .width(with(density) { triggerWidth.toDp() })
                         .heightIn(max = 250.dp)
                         .clip(AppTheme.shapes.m)
                         .border(BorderStroke(1.dp, AppTheme.colors.outlines.primary), AppTheme.shapes.m)
