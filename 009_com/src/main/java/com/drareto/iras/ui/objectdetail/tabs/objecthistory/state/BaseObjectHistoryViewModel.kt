@@ -39,6 +39,7 @@ abstract class BaseObjectHistoryViewModel(
 
     protected val searchQuery = MutableStateFlow("")
     protected val objectHistoryFilter = MutableStateFlow<ObjectHistoryFilter?>(null)
+    private val retryTrigger = MutableStateFlow(0)
 
     private val pagingConfig = PagingConfig(
         pageSize = DEFAULT_PAGE_SIZE,
@@ -56,13 +57,14 @@ abstract class BaseObjectHistoryViewModel(
     )
 
     /**
-     * Both sources start with a value ("" and null), so the first page loads immediately without
+     * All sources start with a value ("", null and 0), so the first page loads immediately without
      * the debounce.
      */
     val historyPagingData: Flow<PagingData<ObjectHistoryEntry>> = combine(
         searchQuery,
-        objectHistoryFilter
-    ) { query, filter ->
+        objectHistoryFilter,
+        retryTrigger
+    ) { query, filter, _ ->
         query to filter
     }
         .flatMapLatest { (query, filter) ->
@@ -107,12 +109,8 @@ abstract class BaseObjectHistoryViewModel(
         searchQuery.update { "" }
     }
 
-    // Resets and restores the query so the paging flow is rebuilt
+    // Bumps the retry counter so the paging flow is rebuilt for the same query and filter
     protected fun onRetrySearch() {
-        val current = searchQuery.value
-        // The intermediate "" is needed because MutableStateFlow ignores an update equal to its
-        // current value.
-        searchQuery.update { "" }
-        searchQuery.update { current }
+        retryTrigger.update { it + 1 }
     }
 }
