@@ -252,7 +252,10 @@ class ObjectHistoryViewModel(
                 submitDiaryEntry()
             }
 
-            is ObjectHistoryScreenEvent.DismissSubmitError -> createDiaryEntrySubmittable.reset()
+            is ObjectHistoryScreenEvent.DismissSubmitError -> {
+                createDiaryEntrySubmittable.reset()
+                exportHistorySubmittable.reset()
+            }
             is ObjectHistoryScreenEvent.DismissExportSuccessDialog -> showExportSuccessDialog.update { false }
             is ObjectHistoryScreenEvent.DiaryForm -> handleDiaryFormEvent(event)
         }
