@@ -112,6 +112,7 @@ public class DetectorGroupsViewModel(
      * This emits the current text whenever the field's snapshot state changes.
      */
     private val searchQuery: Flow<String> = snapshotFlow { searchFieldState.text.toString() }
+    private val searchRetries: MutableStateFlow<Int> = MutableStateFlow(value = 0)
     private val activeFilters: MutableStateFlow<Set<EventType>> = MutableStateFlow(value = emptySet())
 
     private val showFilterPopup: MutableStateFlow<Boolean> = MutableStateFlow(value = false)
@@ -198,7 +199,7 @@ public class DetectorGroupsViewModel(
             .cachedIn(viewModelScope)
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    private val searchedEntitiesState: Flow<EntitiesState> = searchQuery
+    private val searchedEntitiesState: Flow<EntitiesState> = combine(searchQuery, searchRetries) { searchTerm, _ -> searchTerm }
         .flatMapLatest { searchTerm ->
             flow {
                 // A blank query emits Paginated at once, with no delay. flatMapLatest cancels any
@@ -327,11 +328,12 @@ public class DetectorGroupsViewModel(
             is DetectorGroupsEvent.ToggleGroupExpanded -> handleToggleGroupExpanded(event.entityKey)
 
             DetectorGroupsEvent.RetrySearch -> {
-                // Re-writes the current text so the search flow runs again.
+                // Re-writes the current text and bumps the retry counter so the search flow runs again.
                 val currentSearchQuery = searchFieldState.text.toString()
                 searchFieldState.edit {
                     replace(0, length, currentSearchQuery)
                 }
+                searchRetries.update { it + 1 }
             }
 
             is DetectorGroupsEvent.ToggleFilter -> activeFilters.update { current ->
