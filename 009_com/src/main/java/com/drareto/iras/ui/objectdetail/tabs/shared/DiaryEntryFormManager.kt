@@ -55,6 +55,7 @@ class DiaryEntryFormManager {
         _date.update { entry.date }
         _time.update { entry.time }
         alarmCounterState.setTextAndPlaceCursorAtEnd("")
+        descriptionState.setTextAndPlaceCursorAtEnd("")
 
         val (eventKey, eventLabel) = resolveEventDescription(
             eventCode = entry.eventCode,
