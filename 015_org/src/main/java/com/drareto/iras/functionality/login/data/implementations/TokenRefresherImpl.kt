@@ -78,7 +78,7 @@ class TokenRefresherImpl @Inject constructor(
 
         return try {
             refreshTokens().also { deferred.complete(it) }
-        } catch (e: CancellationException) {
+        } catch (e: Throwable) {
             deferred.complete(null)
             throw e
         } finally {
