@@ -36,6 +36,8 @@ class ObjectSettingsFormManager {
         private set
     private var originalUsername = ""
     private var originalObjectUrl = ""
+    private var originalIsHttpsEnabled = false
+    private var originalAcceptUnknownCertificates = false
 
     data class FormState(
         val objectName: String,
@@ -71,11 +73,12 @@ class ObjectSettingsFormManager {
         val isHttpsEnabled = values[6] as Boolean
         val acceptUnknownCertificates = values[7] as Boolean
 
-        // Only the four text fields are compared. Toggling HTTPS or certificate acceptance alone
-        // leaves hasChanges and isOnlyNameChanged unaffected.
+        // The four text fields and the HTTPS and certificate flags are compared with their originals.
         val isNameChanged = objectName != originalObjectName
         val isUrlChanged = objectUrl != originalObjectUrl
         val isUsernameChanged = username != originalUsername
+        val isHttpsChanged = isHttpsEnabled != originalIsHttpsEnabled
+        val isCertificatesChanged = acceptUnknownCertificates != originalAcceptUnknownCertificates
         // No original password is kept, and the field is cleared on init and cancel, so any
         // entered text counts as a password change.
         val hasPasswordChanged = password.isNotEmpty()
@@ -87,11 +90,14 @@ class ObjectSettingsFormManager {
             isHttpsEnabled = isHttpsEnabled,
             acceptUnknownCertificates = acceptUnknownCertificates,
             isUrlChanged = isUrlChanged,
-            hasChanges = isNameChanged || isUsernameChanged || hasPasswordChanged || isUrlChanged,
+            hasChanges = isNameChanged || isUsernameChanged || hasPasswordChanged || isUrlChanged
+                    || isHttpsChanged || isCertificatesChanged,
             isOnlyNameChanged = isNameChanged
                     && !isUsernameChanged
                     && !hasPasswordChanged
-                    && !isUrlChanged,
+                    && !isUrlChanged
+                    && !isHttpsChanged
+                    && !isCertificatesChanged,
             hasPasswordChanged = hasPasswordChanged
         )
     }
@@ -124,6 +130,8 @@ class ObjectSettingsFormManager {
         originalObjectName = objectName
         originalUsername = username
         originalObjectUrl = objectUrl
+        originalIsHttpsEnabled = isHttpsEnabled
+        originalAcceptUnknownCertificates = acceptUnknownCertificates
         objectNameState.setTextAndPlaceCursorAtEnd(objectName)
         usernameState.setTextAndPlaceCursorAtEnd(username)
         passwordState.setTextAndPlaceCursorAtEnd("")
@@ -170,8 +178,9 @@ class ObjectSettingsFormManager {
      * Cancels editing: resets to original values and disables edit mode.
      */
     fun cancelEditing() {
-        // The HTTPS and certificate flags are not restored here and keep any value set while
-        // editing.
+        // The HTTPS and certificate flags are restored to their original values as well.
+        _isHttpsEnabled.update { originalIsHttpsEnabled }
+        _acceptUnknownCertificates.update { originalAcceptUnknownCertificates }
         objectNameState.setTextAndPlaceCursorAtEnd(originalObjectName)
         usernameState.setTextAndPlaceCursorAtEnd(originalUsername)
         passwordState.setTextAndPlaceCursorAtEnd("")
