@@ -288,7 +288,10 @@ class ObjectSettingsViewModel(
             is ObjectSettingsScreenEvent.NavigateBack -> navigator.navigateUp()
             is ObjectSettingsScreenEvent.EditCredentials -> formManager.startEditing()
             is ObjectSettingsScreenEvent.ToggleEditPasswordVisibility -> formManager.togglePasswordVisibility()
-            is ObjectSettingsScreenEvent.VerifyUrl -> getLoginParametersSubmittableState.submit()
+            is ObjectSettingsScreenEvent.VerifyUrl -> {
+                autoLoginAfterVerification.update { false }
+                getLoginParametersSubmittableState.submit()
+            }
             is ObjectSettingsScreenEvent.SaveCredentials -> {
                 // The flag is set before submitting so the verification's success handler sees it
                 // and chains straight into login.
