@@ -20,6 +20,7 @@ import com.drareto.iras.app.awaitGone
 import com.drareto.iras.app.awaitText
 import com.drareto.iras.app.runApp
 import com.drareto.iras.app.withObjectServer
+import com.drareto.iras.stubs.objectserver.RunningObjectServer
 import org.junit.jupiter.api.Test
 
 /** History, diary and history import of box1 (admin), opened from the overview, against the object-server stand-in. */
@@ -31,6 +32,16 @@ class HistoryAndDiaryTest {
         onNode(hasText("Search history") and hasSetTextAction()).performTextInput("Kantine")
         awaitGone("Technikraum Melder 1")
         awaitText("Kantine Melder 2")
+    }
+
+    @Test
+    fun `an export that fails shows an error that its close icon dismisses`() = objectTab("History") { server ->
+        awaitText("Technikraum Melder 1")
+        server.stop()
+        tap(hasText("Export"))
+        awaitText("Something went wrong.")
+        tap(hasAnyAncestor(isDialog()) and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text))
+        awaitGone("Something went wrong.")
     }
 
     @Test
@@ -75,14 +86,14 @@ class HistoryAndDiaryTest {
     }
 
     /** Starts the program with box1 stored, opens it from the overview and then its tab [title]. */
-    private fun objectTab(title: String, block: ComposeUiTest.() -> Unit) = withObjectServer { server ->
+    private fun objectTab(title: String, block: ComposeUiTest.(RunningObjectServer) -> Unit) = withObjectServer { server ->
         runApp { koin ->
             koin.addObject(server, "box1", "admin", "admin123")
             awaitText("Lager Nord")
             tap(hasText("Lager Nord"))
             awaitText(title)
             tap(hasText(title))
-            block()
+            block(server)
         }
     }
 
