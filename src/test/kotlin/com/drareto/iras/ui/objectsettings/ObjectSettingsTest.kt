@@ -5,6 +5,8 @@ package com.drareto.iras.ui.objectsettings
 import androidx.compose.ui.test.ComposeUiTest
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -52,6 +54,15 @@ class ObjectSettingsTest {
     fun `a wrong password on save shows the login error`() = settingsOfBox2 {
         saveWithPassword("falsch")
         awaitText("Wrong username or password.")
+    }
+
+    @Test
+    fun `a switch toggled while editing is back to its stored state after discarding`() = settingsOfBox2 {
+        onNodeWithContentDescription("Edit").performClick()
+        onAllNodes(isToggleable()).onFirst().performClick()
+        click("Discard")
+        awaitGone("Discard")
+        onNodeWithText("On").assertDoesNotExist()
     }
 
     @Test
