@@ -9,7 +9,7 @@ import androidx.navigation.NavBackStackEntry
  */
 object ComposableSingletonsObjectDetailRoute {
 
-  internal val lambda194780629: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+  internal val objectDetailDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
       { it: NavBackStackEntry ->
             ObjectDetailScreen()
           }

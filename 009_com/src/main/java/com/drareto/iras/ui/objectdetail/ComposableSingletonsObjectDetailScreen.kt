@@ -7,7 +7,7 @@ object ComposableSingletonsObjectDetailScreen {
     /**
      * Shows the screen in the Loading state with a no-op action handler.
      */
-    internal val lambda393077526: @Composable () -> Unit =
+    internal val loadingPreview: @Composable () -> Unit =
         {
             ObjectDetailScreen(
                 screenState = ObjectDetailScreenState.Initial.Loading,

@@ -20,7 +20,7 @@ import iras.ui.core.generated.resources.object_history_screen_table_header_statu
 import iras.ui.core.generated.resources.object_history_screen_table_header_time
 import org.jetbrains.compose.resources.stringResource
 
-private object ObjectHistoryImportTableContainerLambda2129488211 {
+private object ObjectHistoryImportTableHeaderRow {
     @Composable
     operator fun LazyItemScope.invoke(
     ) {

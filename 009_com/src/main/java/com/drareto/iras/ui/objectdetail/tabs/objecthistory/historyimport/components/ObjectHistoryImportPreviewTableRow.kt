@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import com.drareto.iras.ui.common.theme.AppTheme
 import com.drareto.iras.ui.objectdetail.tabs.objecthistory.historyimport.previews.PreviewObjectHistoryImportItems
 
-internal object ObjectHistoryImportTableContainerLambda2 {
+internal object ObjectHistoryImportPreviewTableRow {
     @Composable
     operator fun LazyItemScope.invoke(index: Int) {
         // Throws if index is outside entries, so callers must pass indices below entries.size.

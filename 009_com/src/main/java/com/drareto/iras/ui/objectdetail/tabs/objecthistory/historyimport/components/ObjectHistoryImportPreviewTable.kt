@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.drareto.iras.ui.objectdetail.tabs.objecthistory.components.ObjectHistoryTableContainer
 import com.drareto.iras.ui.objectdetail.tabs.objecthistory.historyimport.previews.PreviewObjectHistoryImportItems
 
-private object ObjectHistoryImportTableContainerLambda3 {
+private object ObjectHistoryImportPreviewTable {
     @Composable
     operator fun invoke() {
         ObjectHistoryTableContainer(minWidth = IMPORT_TABLE_MIN_WIDTH) {
@@ -18,7 +18,7 @@ private object ObjectHistoryImportTableContainerLambda3 {
                     PreviewObjectHistoryImportItems.entries[it].id
                 },
                 itemContent = {
-                    ObjectHistoryImportTableContainerLambda2.run { invoke(it) }
+                    ObjectHistoryImportPreviewTableRow.run { invoke(it) }
                 }
             )
         }
