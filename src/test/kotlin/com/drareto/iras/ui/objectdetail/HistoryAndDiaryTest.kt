@@ -29,6 +29,7 @@ class HistoryAndDiaryTest {
     @Test
     fun `a history search narrows the table`() = objectTab("History") {
         awaitText("Technikraum Melder 1")
+        awaitText("Element")
         onNode(hasText("Search history") and hasSetTextAction()).performTextInput("Kantine")
         awaitGone("Technikraum Melder 1")
         awaitText("Kantine Melder 2")

@@ -43,7 +43,12 @@ import com.drareto.iras.ui.common.theme.icons.BookAdd
 import com.drareto.iras.ui.common.theme.icons.Fire
 import com.drareto.iras.ui.common.theme.icons.Question
 import iras.ui.core.generated.resources.Res
+import iras.ui.core.generated.resources.object_history_screen_table_header_date
 import iras.ui.core.generated.resources.object_history_screen_table_header_diary
+import iras.ui.core.generated.resources.object_history_screen_table_header_element
+import iras.ui.core.generated.resources.object_history_screen_table_header_event
+import iras.ui.core.generated.resources.object_history_screen_table_header_status
+import iras.ui.core.generated.resources.object_history_screen_table_header_time
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -144,8 +149,19 @@ fun LazyListScope.historyTableHeader() {
             modifier =
                 Modifier
                     .fillMaxWidth()
+                    .background(AppTheme.colors.bg.primary)
                     .padding(vertical = AppTheme.spacings.xs),
+            horizontalArrangement = Arrangement.spacedBy(COLUMN_SPACING),
+            verticalAlignment = Alignment.CenterVertically,
         ) {
+            // The columns and weights of HistoryTableRow, with an empty cell over the event icon.
+            Box(Modifier.width(EVENT_ICON_SIZE))
+            HeaderCell(stringResource(Res.string.object_history_screen_table_header_event), Modifier.weight(0.4f))
+            HeaderCell(stringResource(Res.string.object_history_screen_table_header_status), Modifier.weight(0.4f))
+            HeaderCell(stringResource(Res.string.object_history_screen_table_header_date), Modifier.weight(0.4f))
+            HeaderCell(stringResource(Res.string.object_history_screen_table_header_time), Modifier.weight(0.4f))
+            HeaderCell(stringResource(Res.string.object_history_screen_table_header_element), Modifier.weight(1f))
+            HeaderCell(stringResource(Res.string.object_history_screen_table_header_diary), Modifier.weight(0.4f))
         }
     }
 }
