@@ -14,7 +14,6 @@ import io.ktor.http.Headers
 import io.ktor.http.contentType
 import io.ktor.server.application.ApplicationCall
 import io.ktor.server.cio.CIO
-import io.ktor.server.cio.CIOApplicationEngine
 import io.ktor.server.engine.embeddedServer
 import io.ktor.server.request.httpMethod
 import io.ktor.server.request.receiveChannel
@@ -75,7 +74,7 @@ object DesktopWebProxy {
             }.start(wait = false)
 
             // resolvedConnectors() is a suspend call on the engine to get the actual binding
-            val resolved = (server.engine as CIOApplicationEngine).resolvedConnectors()
+            val resolved = server.engine.resolvedConnectors()
             // Only one connector is configured, so the first is the one bound.
             port = resolved.first().port
         }

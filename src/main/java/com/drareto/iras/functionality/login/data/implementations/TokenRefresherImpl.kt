@@ -129,7 +129,7 @@ class TokenRefresherImpl @Inject constructor(
         val event = loginRepository.reLogin(objectId).awaitResult()
 
         return if (event is LoadingEvent.Success) {
-            val result = event.data as RefreshTokenResult.AuthTokens  // reLogin sempre retorna AuthTokens
+            val result = event.data
             BearerTokens(
                 accessToken = result.accessToken,
                 refreshToken = result.refreshToken,

@@ -18,14 +18,9 @@ import kotlinx.coroutines.launch
 internal class SubmittableImpl<P, R>(
     private val scope: CoroutineScope,
     started: SharingStarted,
-    initialValue: SubmitLoadingState<out R>,
+    private val initialValue: SubmitLoadingState<R>,
     createSubmitEvents: (P) -> Flow<LoadingEvent<out R>>,
 ) : Submittable<R> {
-    /**
-     * Narrowed from out R so it can be the StateFlow value; it is only emitted.
-     */
-    val initialValue = initialValue as SubmitLoadingState<R>
-
     /**
      * No replay: a submit or reset sent while flow has no collector is dropped.
      */

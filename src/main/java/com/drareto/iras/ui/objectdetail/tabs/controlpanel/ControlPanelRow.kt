@@ -203,7 +203,7 @@ fun ColumnScope.ClassicControlPanelUeRow(
             // button with the medium shape.
             val buttonShape = if (isPortrait || isCompact.not()) AppTheme.shapes.l else AppTheme.shapes.m
             // Without permission, a tap requests it instead of triggering the action
-            val effectiveOnButtonClick = if (hasPermission) onButtonClick else null ?: onPermissionClick
+            val effectiveOnButtonClick = if (hasPermission) onButtonClick else onPermissionClick
             ControlPanelActionButton(
                 color = buttonBackgroundColor,
                 shape = buttonShape,
@@ -295,7 +295,7 @@ fun ColumnScope.ClassicControlPanelRow(
             val buttonScaledSize = if (isPortrait || !isCompact) buttonBaseSize * scaling else buttonBaseSize * PORTRAIT_BUTTON_SCALING
             val buttonShape = if (isPortrait || isCompact.not()) AppTheme.shapes.l else AppTheme.shapes.m
             // Without permission, a tap requests it instead of triggering the action
-            val effectiveOnButtonClick = if (hasPermission) it else null ?: onPermissionClick
+            val effectiveOnButtonClick = if (hasPermission) it else onPermissionClick
 
             ControlPanelActionButton(
                 color = buttonBackgroundColor,
