@@ -328,11 +328,7 @@ public class DetectorGroupsViewModel(
             is DetectorGroupsEvent.ToggleGroupExpanded -> handleToggleGroupExpanded(event.entityKey)
 
             DetectorGroupsEvent.RetrySearch -> {
-                // Re-writes the current text and bumps the retry counter so the search flow runs again.
-                val currentSearchQuery = searchFieldState.text.toString()
-                searchFieldState.edit {
-                    replace(0, length, currentSearchQuery)
-                }
+                // The text is unchanged, so only the retry counter makes the search flow run again.
                 searchRetries.update { it + 1 }
             }
 
