@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -27,6 +26,7 @@ import com.drareto.iras.ui.common.preview.PreviewLarge
 import com.drareto.iras.ui.common.responsive.LocalWindowWidthSizeClass
 import com.drareto.iras.ui.common.responsive.isCompact
 import com.drareto.iras.ui.common.theme.AppTheme
+import com.drareto.iras.ui.common.theme.icons.Close
 import com.drareto.iras.ui.common.theme.icons.Filter
 import com.drareto.iras.ui.common.theme.icons.Import
 import com.drareto.iras.ui.common.theme.icons.Plus
@@ -131,7 +131,7 @@ private fun CompactToolbar(
                         onClick = onClearSearch,
                         modifier = Modifier.size(20.dp)
                     ) {
-                        Icon(imageVector = Icons.Default.Close, contentDescription = "Clear search")
+                        Icon(imageVector = Close, contentDescription = "Clear search")
                     }
                 }
             } else null
@@ -209,7 +209,7 @@ private fun LargeToolbar(
                         onClick = onClearSearch,
                         modifier = Modifier.size(20.dp)
                     ) {
-                        Icon(imageVector = Icons.Default.Close, contentDescription = "Clear search")
+                        Icon(imageVector = Close, contentDescription = "Clear search")
                     }
                 }
             } else null,
