@@ -19,6 +19,7 @@ import androidx.compose.ui.test.waitUntilDoesNotExist
 import kotlin.time.Duration.Companion.minutes
 import com.drareto.iras.functionality.apppreferences.entities.UserRole
 import com.drareto.iras.functionality.apppreferences.use.cases.SaveUserRoleUseCase
+import com.drareto.iras.functionality.core.iras.api.IrasHttpClientStore
 import com.drareto.iras.functionality.core.irasobjectlocal.db.IrasObjectLocalDataSource
 import com.drareto.iras.functionality.core.irasobjectlocal.entities.IrasObject
 import com.drareto.iras.functionality.core.utils.loading.LoadingEvent
@@ -28,7 +29,9 @@ import com.drareto.iras.functionality.login.use.cases.GetLoginParametersUseCase
 import com.drareto.iras.functionality.login.use.cases.LoginUseCase
 import com.drareto.iras.stubs.objectserver.RunningObjectServer
 import com.drareto.iras.stubs.objectserver.startObjectServer
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.koin.core.Koin
 import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
@@ -104,7 +107,14 @@ fun Koin.addObject(server: RunningObjectServer, prefix: String, username: String
     val boxId = server.objects.first { it.seed.prefix == prefix }.seed.boxId
     val stored = runBlocking { get<IrasObjectLocalDataSource>().observeAll().awaitResult() }
     assertIs<LoadingEvent.Success<List<IrasObject>>>(stored)
-    return stored.data.single { it.boxId == boxId }
+    val added = stored.data.single { it.boxId == boxId }
+    // The client store learns of new objects from the database's change feed, a moment later: wait for it.
+    runBlocking {
+        withTimeout(10_000) {
+            while (runCatching { get<IrasHttpClientStore>().getBaseUrl(added.objectId) }.isFailure) delay(20)
+        }
+    }
+    return added
 }
 
 /** POST /<prefix>/stub/alarm on the stand-in. */
