@@ -22,6 +22,7 @@ import com.drareto.iras.functionality.apppreferences.use.cases.SaveUserRoleUseCa
 import com.drareto.iras.functionality.core.iras.api.IrasHttpClientStore
 import com.drareto.iras.functionality.core.irasobjectlocal.db.IrasObjectLocalDataSource
 import com.drareto.iras.functionality.core.irasobjectlocal.entities.IrasObject
+import com.drareto.iras.functionality.core.irasobjectlocal.entities.IrasObjectId
 import com.drareto.iras.functionality.core.utils.loading.LoadingEvent
 import com.drareto.iras.functionality.core.utils.loading.awaitResult
 import com.drareto.iras.functionality.login.entities.LoginParameters
@@ -107,15 +108,15 @@ fun Koin.addObject(server: RunningObjectServer, prefix: String, username: String
     val boxId = server.objects.first { it.seed.prefix == prefix }.seed.boxId
     val stored = runBlocking { get<IrasObjectLocalDataSource>().observeAll().awaitResult() }
     assertIs<LoadingEvent.Success<List<IrasObject>>>(stored)
-    val added = stored.data.single { it.boxId == boxId }
-    // The client store learns of new objects from the database's change feed, a moment later: wait for it.
-    runBlocking {
-        withTimeout(10_000) {
-            while (runCatching { get<IrasHttpClientStore>().getBaseUrl(added.objectId) }.isFailure) delay(20)
-        }
-    }
-    return added
+    return stored.data.single { it.boxId == boxId }.also { runBlocking { awaitClientStore(it.objectId) } }
 }
+
+/**
+ * Waits until the client store has [objectId];
+ * it learns of stored objects from the database's change feed, a moment later.
+ */
+suspend fun Koin.awaitClientStore(objectId: IrasObjectId) =
+    withTimeout(5_000) { while (runCatching { get<IrasHttpClientStore>().getBaseUrl(objectId) }.isFailure) delay(20) }
 
 /** POST /<prefix>/stub/alarm on the stand-in. */
 fun RunningObjectServer.raiseAlarm(prefix: String, json: String) {

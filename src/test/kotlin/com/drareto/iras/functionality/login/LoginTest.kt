@@ -1,5 +1,6 @@
 package com.drareto.iras.functionality.login
 
+import com.drareto.iras.app.awaitClientStore
 import com.drareto.iras.app.login
 import com.drareto.iras.functionality.core.iras.api.IrasHttpClientStore
 import com.drareto.iras.functionality.core.irasobjectlocal.db.IrasObjectLocalDataSource
@@ -10,9 +11,7 @@ import com.drareto.iras.functionality.core.utils.loading.awaitResult
 import com.drareto.iras.functionality.objectevents.ObjectServerGraph
 import io.ktor.client.request.get
 import io.ktor.http.HttpStatusCode
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.jupiter.api.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertNotEquals
@@ -31,9 +30,8 @@ class LoginTest : ObjectServerGraph({ emptyList() }) {
 
     /** GET api/v1/server through the object's own client; waits until the store has picked up the stored row. */
     private suspend fun serverStatus(obj: IrasObject): HttpStatusCode {
-        val store = koin.get<IrasHttpClientStore>()
-        withTimeout(5_000) { while (runCatching { store.getBaseUrl(obj.objectId) }.isFailure) delay(20) }
-        return store.getClient(obj.objectId).get("api/v1/server").status
+        koin.awaitClientStore(obj.objectId)
+        return koin.get<IrasHttpClientStore>().getClient(obj.objectId).get("api/v1/server").status
     }
 
     @Test
