@@ -2,6 +2,10 @@
 
 package com.drareto.iras.app
 
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.toPixelMap
 import androidx.compose.ui.test.ComposeUiTest
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasAnyAncestor
@@ -30,6 +34,9 @@ import com.drareto.iras.functionality.login.use.cases.GetLoginParametersUseCase
 import com.drareto.iras.functionality.login.use.cases.LoginUseCase
 import com.drareto.iras.stubs.objectserver.RunningObjectServer
 import com.drareto.iras.stubs.objectserver.startObjectServer
+import com.drareto.iras.ui.common.theme.model.AppColors
+import com.drareto.iras.ui.common.theme.tokens.ColorDarkTokens
+import com.drareto.iras.ui.common.theme.tokens.ColorLightTokens
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -133,6 +140,15 @@ fun ComposeUiTest.awaitText(text: String, timeoutMillis: Long = 15_000) =
 
 fun ComposeUiTest.awaitGone(text: String, timeoutMillis: Long = 15_000) =
     waitUntilDoesNotExist(hasText(text), timeoutMillis)
+
+/** Whether the image has a pixel in [colour] (taken from the light or the dark theme) inside [area], all of it by default. */
+fun ImageBitmap.paints(area: Rect = Rect(0f, 0f, width.toFloat(), height.toFloat()), colour: (AppColors) -> Color): Boolean {
+    val pixels = toPixelMap()
+    val wanted = listOf(colour(ColorLightTokens), colour(ColorDarkTokens))
+    return (area.left.toInt() until area.right.toInt()).any { x ->
+        (area.top.toInt() until area.bottom.toInt()).any { y -> pixels[x, y] in wanted }
+    }
+}
 
 /** Clicks the enabled clickable showing [text] (inside the open dialog if there is one), scrolled into view. */
 fun ComposeUiTest.click(text: String) {

@@ -10,6 +10,8 @@ import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.filter
 import androidx.compose.ui.test.getBoundsInRoot
 import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -27,6 +29,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.drareto.iras.app.IrasDesktopApp
 import com.drareto.iras.app.addObject
+import com.drareto.iras.app.paints
 import com.drareto.iras.app.startSeededObjectServer
 import com.drareto.iras.app.ui.AppContent
 import com.drareto.iras.functionality.apppreferences.entities.UserRole
@@ -64,6 +67,7 @@ import java.net.HttpURLConnection
 import java.net.URI
 import java.nio.file.Files
 import kotlin.test.assertEquals
+import kotlin.test.assertFalse
 import kotlin.test.assertTrue
 
 /**
@@ -110,6 +114,12 @@ class ObjectDetailTest {
     @Test
     fun `a search finds a detector group by name`() = objectDetail(admin.objectId) {
         waitUntilAtLeastOneExists(hasText("Eingang"), 20_000)
+        // The disablement group's row shows its icon in the disablement colour.
+        fun row() = onAllNodes(hasText("Serverraum")).onFirst().fetchSemanticsNode().boundsInRoot
+        waitUntil(timeoutMillis = 20_000) {
+            runCatching { onRoot().captureToImage().paints(row()) { it.permanent.status.abschaltung } }.getOrDefault(false)
+        }
+        assertFalse(onRoot().captureToImage().paints(row()) { it.permanent.status.sonstiges })
         // The search icon has an icon's size, so the field keeps a one-line height.
         assertTrue(onNode(hasSetTextAction()).getBoundsInRoot().height < 80.dp)
         onNode(hasSetTextAction()).performTextInput("Technik")

@@ -4,6 +4,7 @@ package com.drareto.iras.ui.objectoverview
 
 import androidx.compose.ui.test.ComposeUiTest
 import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
@@ -14,11 +15,14 @@ import androidx.compose.ui.test.waitUntilDoesNotExist
 import com.drareto.iras.app.awaitText
 import com.drareto.iras.app.click
 import com.drareto.iras.app.field
+import com.drareto.iras.app.paints
 import com.drareto.iras.app.raiseAlarm
 import com.drareto.iras.app.runApp
 import com.drareto.iras.app.withObjectServer
 import com.drareto.iras.stubs.objectserver.RunningObjectServer
 import org.junit.jupiter.api.Test
+import kotlin.test.assertFalse
+import kotlin.test.assertTrue
 
 class AddObjectTest {
 
@@ -46,6 +50,10 @@ class AddObjectTest {
                 // The seed gives box1 one fault and one disablement: it moves to the report list.
                 awaitText("Reports (1)")
                 waitUntil(timeoutMillis = 5_000) { item("Lager Nord") == listOf("Lager Nord", "1", "1") }
+                // The disablement card is painted in the disablement colour, not in the one for other reports.
+                val image = onNode(hasText("Lager Nord") and hasClickAction()).captureToImage()
+                assertTrue(image.paints { it.permanent.status.abschaltung })
+                assertFalse(image.paints { it.permanent.status.sonstiges })
 
                 server.raiseAlarm("box1", """{"type":"fire"}""")
                 waitUntil(timeoutMillis = 20_000) { item("Lager Nord") == listOf("Lager Nord", "1", "1", "1") }

@@ -401,8 +401,8 @@ private fun EventTypeIconContainer(eventType: EventType?, modifier: Modifier = M
     val containerColor = when (eventType) {
         EventType.FIRE -> AppTheme.colors.permanent.alarm
         EventType.FAULT -> AppTheme.colors.permanent.waiting
-        EventType.DISABLEMENT -> AppTheme.colors.permanent.status.sonstiges
-        EventType.OTHER, null -> AppTheme.colors.permanent.status.abschaltung
+        EventType.DISABLEMENT -> AppTheme.colors.permanent.status.abschaltung
+        EventType.OTHER, null -> AppTheme.colors.permanent.status.sonstiges
     }
     val iconTint = when (eventType) {
         // Only FIRE uses the white icon tint. All other types, including null, use the dark tint.

@@ -107,7 +107,7 @@ fun ShutdownStatusCard(
     modifier: Modifier = Modifier,
 ) {
     StatusCard(
-        containerColor = AppTheme.colors.permanent.status.sonstiges,
+        containerColor = AppTheme.colors.permanent.status.abschaltung,
         contentColor = AppTheme.colors.text.onColorDark,
         number = number,
         icon = Abschaltung,
@@ -121,7 +121,7 @@ fun OthersStatusCard(
     modifier: Modifier = Modifier,
 ) {
     StatusCard(
-        containerColor = AppTheme.colors.permanent.status.abschaltung,
+        containerColor = AppTheme.colors.permanent.status.sonstiges,
         contentColor = AppTheme.colors.text.onColorDark,
         number = number,
         icon = Question,
