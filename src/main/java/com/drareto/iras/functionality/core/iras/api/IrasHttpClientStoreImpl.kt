@@ -17,6 +17,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * Keeps one HttpClient per object id, built lazily from the stored object's connection fields and
@@ -39,6 +41,12 @@ internal class IrasHttpClientStoreImpl(
     private val cachedClients = mutableMapOf<IrasObjectId, HttpClient>()
 
     /**
+     * Guards [configs] and [cachedClients]: the snapshot sync runs on the scope's dispatcher while
+     * callers read and update them from their own threads.
+     */
+    private val mutex = Mutex()
+
+    /**
      * Completed once the first `Success` snapshot from `observeAll`
      * has been applied to [configs].
      *
@@ -51,7 +59,7 @@ internal class IrasHttpClientStoreImpl(
         scope.launch {
             irasObjectLocalDataSource.observeAll().collect { event ->
                 if (event is LoadingEvent.Success) {
-                    syncConfigs(event.data)
+                    mutex.withLock { syncConfigs(event.data) }
                     // Runs on every Success event, but only the first completion takes effect, so
                     // accessors wait only for the initial snapshot.
                     initialized.complete(Unit)
@@ -62,16 +70,18 @@ internal class IrasHttpClientStoreImpl(
 
     override suspend fun getClient(objectId: IrasObjectId): HttpClient {
         initialized.await()
-        // Throws IllegalStateException for ids absent from the latest snapshot.
-        val config = configs[objectId] ?: error("No connection found for object $objectId")
+        return mutex.withLock {
+            // Throws IllegalStateException for ids absent from the latest snapshot.
+            val config = configs[objectId] ?: error("No connection found for object $objectId")
 
-        // The client is reused until syncConfigs or updateSession evicts it.
-        return cachedClients.getOrPut(objectId) { createClient(config) }
+            // The client is reused until syncConfigs or updateSession evicts it.
+            cachedClients.getOrPut(objectId) { createClient(config) }
+        }
     }
 
     override suspend fun getBaseUrl(objectId: IrasObjectId): String {
         initialized.await()
-        return configs[objectId]?.url ?: error("No connection found for object $objectId")
+        return mutex.withLock { configs[objectId]?.url } ?: error("No connection found for object $objectId")
     }
 
     override suspend fun refreshSession(objectId: IrasObjectId): Boolean =
@@ -85,7 +95,7 @@ internal class IrasHttpClientStoreImpl(
         getTokens: suspend (IrasObjectId) -> BearerTokens?,
     ): Boolean {
         initialized.await()
-        val currentConfig = configs[objectId]
+        val currentConfig = mutex.withLock { configs[objectId] }
             ?: error("No connection found for object $objectId")
         // When no tokens come back, the stored config and the cached client stay untouched.
         val refreshed = getTokens(objectId) ?: return false
@@ -94,13 +104,15 @@ internal class IrasHttpClientStoreImpl(
         // requires a non-null value.
         val newRefreshToken = refreshed.refreshToken ?: currentConfig.refreshToken
 
-        // Update stored config with new tokens
-        configs[objectId] = currentConfig.copy(
-            accessToken = newAccessToken,
-            refreshToken = newRefreshToken,
-        )
-        // Evict cached client so the Auth plugin picks up new tokens
-        cachedClients.remove(objectId)
+        mutex.withLock {
+            // Update stored config with new tokens
+            configs[objectId] = currentConfig.copy(
+                accessToken = newAccessToken,
+                refreshToken = newRefreshToken,
+            )
+            // Evict cached client so the Auth plugin picks up new tokens
+            cachedClients.remove(objectId)
+        }
         return true
     }
 
