@@ -2,7 +2,6 @@
 
 package com.drareto.iras.app
 
-import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.toPixelMap
@@ -141,13 +140,11 @@ fun ComposeUiTest.awaitText(text: String, timeoutMillis: Long = 15_000) =
 fun ComposeUiTest.awaitGone(text: String, timeoutMillis: Long = 15_000) =
     waitUntilDoesNotExist(hasText(text), timeoutMillis)
 
-/** Whether the image has a pixel in [colour] (taken from the light or the dark theme) inside [area], all of it by default. */
-fun ImageBitmap.paints(area: Rect = Rect(0f, 0f, width.toFloat(), height.toFloat()), colour: (AppColors) -> Color): Boolean {
+/** Whether the image has a pixel in [colour] (taken from the light or the dark theme). */
+fun ImageBitmap.paints(colour: (AppColors) -> Color): Boolean {
     val pixels = toPixelMap()
     val wanted = listOf(colour(ColorLightTokens), colour(ColorDarkTokens))
-    return (area.left.toInt() until area.right.toInt()).any { x ->
-        (area.top.toInt() until area.bottom.toInt()).any { y -> pixels[x, y] in wanted }
-    }
+    return (0 until width).any { x -> (0 until height).any { y -> pixels[x, y] in wanted } }
 }
 
 /** Clicks the enabled clickable showing [text] (inside the open dialog if there is one), scrolled into view. */

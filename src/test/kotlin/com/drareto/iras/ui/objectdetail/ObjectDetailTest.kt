@@ -11,7 +11,6 @@ import androidx.compose.ui.test.filter
 import androidx.compose.ui.test.getBoundsInRoot
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.captureToImage
-import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -115,11 +114,11 @@ class ObjectDetailTest {
     fun `a search finds a detector group by name`() = objectDetail(admin.objectId) {
         waitUntilAtLeastOneExists(hasText("Eingang"), 20_000)
         // The disablement group's row shows its icon in the disablement colour.
-        fun row() = onAllNodes(hasText("Serverraum")).onFirst().fetchSemanticsNode().boundsInRoot
+        fun row() = onAllNodes(hasText("Serverraum")).onFirst().captureToImage()
         waitUntil(timeoutMillis = 20_000) {
-            runCatching { onRoot().captureToImage().paints(row()) { it.permanent.status.abschaltung } }.getOrDefault(false)
+            runCatching { row().paints { it.permanent.status.abschaltung } }.getOrDefault(false)
         }
-        assertFalse(onRoot().captureToImage().paints(row()) { it.permanent.status.sonstiges })
+        assertFalse(row().paints { it.permanent.status.sonstiges })
         // The search icon has an icon's size, so the field keeps a one-line height.
         assertTrue(onNode(hasSetTextAction()).getBoundsInRoot().height < 80.dp)
         onNode(hasSetTextAction()).performTextInput("Technik")
